@@ -1,0 +1,76 @@
+package com.dranetro.common.ui.activities;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import responses.LoginResponse;
+
+import tasks.TaskListener;
+
+class AuthResponseCallback implements TaskListener {
+    final StartActivity activity;
+    final String environment;
+
+    AuthResponseCallback(StartActivity activity2, String str) {
+        this.activity = activity2;
+        this.environment = str;
+    }
+
+    @Override
+    public void onProcessStart(String str) {
+        if (this.activity.taskStates != null && this.activity.taskStates.length >= 6) {
+            this.activity.taskStates[1] = true;
+        }
+        System.out.println("AuthLog: onProcessStart");
+        this.activity.setProgressVisible(true, false, "");
+    }
+
+    @Override
+    public void onProcessFinished(Object obj) {
+        handleProcessFinished((LoginResponse) obj);
+    }
+
+    public void handleProcessFinished(LoginResponse response) {
+        if (response.getHttpResponse().getStatusCode() == 426) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+            if (this.environment.equalsIgnoreCase("prod")) {
+                builder.setTitle("Certificate Error").setMessage("The server certificate does not match the expected certificate.  Please get the latest version of the app in the Google Play Store.").setPositiveButton("Close", (dialog, id) -> closeOnClick(dialog, id)).setOnDismissListener(dialog -> closeOnDismiss(dialog)).show();
+            } else {
+                builder.setTitle("Certificate Error in UAT").setMessage("The server certificate does not match the expected certificate.").setPositiveButton("Okay", (dialog, id) -> acceptOnClick(response, dialog, id)).setOnDismissListener(dialog -> acceptOnDismiss(response, dialog)).show();
+            }
+        }
+        System.out.println("AuthLog: onProcessFinished");
+        System.out.println("AuthLog: vosUserLoginResponse = " + response);
+        System.out.println("AuthLog: sessionHandler = " + this.activity.sessionHandler);
+        if (this.activity.rejectAction()) {
+            System.out.println("AuthLog: rejectAction() == true");
+        } else {
+            System.out.println("AuthLog: rejectAction() == false");
+        }
+        if (this.activity.sessionHandler == null) {
+            return;
+        }
+        System.out.println("AuthLog: onProcessFinished -- after return");
+        this.activity.sessionHandler.post(new AuthResultPoster(this, response));
+    }
+
+    private void closeOnClick(DialogInterface dialog, int id) {
+        this.activity.finish();
+    }
+
+    private void closeOnDismiss(DialogInterface dialog) {
+        this.activity.finish();
+    }
+
+    private void acceptOnClick(LoginResponse response, DialogInterface dialog, int id) {
+        response.getHttpResponse().setStatusCode(200);
+        StartActivity.applyLoginResponse(this.activity, response);
+        dialog.cancel();
+    }
+
+    private void acceptOnDismiss(LoginResponse response, DialogInterface dialog) {
+        response.getHttpResponse().setStatusCode(200);
+        StartActivity.applyLoginResponse(this.activity, response);
+        dialog.cancel();
+    }
+}

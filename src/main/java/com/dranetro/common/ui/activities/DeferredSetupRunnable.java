@@ -1,0 +1,39 @@
+package com.dranetro.common.ui.activities;
+
+import startup.StartupHelper;
+
+import common.Alerts;
+
+import app.resources.ResourceIds;
+
+import views.ViewFactory;
+
+/**
+ * Finishes the deferred app setup on the UI thread.
+ *
+ */
+class DeferredSetupRunnable implements Runnable {
+
+    final DeferredSetupPost post;
+
+    DeferredSetupRunnable(DeferredSetupPost _post) {
+        post = _post;
+    }
+
+    public void run() {
+
+        if (post.listener.activity.isClosing()) {
+            return;
+        }
+
+        // Loading is hidden even when no alert follows.
+        post.listener.activity.hideLoading();
+
+        // Startup is prepared before the alert, and both happen only when showError was requested.
+        if (post.listener.showError) {
+            StartupHelper.prepare(post.listener.activity);
+
+            Alerts.show(post.listener.activity, ViewFactory.getText(post.listener.activity, ResourceIds.messageText));
+        }
+    }
+}

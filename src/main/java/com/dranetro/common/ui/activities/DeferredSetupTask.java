@@ -1,0 +1,38 @@
+package com.dranetro.common.ui.activities;
+
+import startup.StartupHelper;
+
+/**
+ * Runs the deferred app setup on a worker thread.
+ *
+ */
+class DeferredSetupTask implements Runnable {
+
+    final StartActivity activity;
+    final boolean showError;
+
+    DeferredSetupTask(StartActivity _activity, boolean _showError) {
+        activity = _activity;
+        showError = _showError;
+    }
+
+    public void run() {
+
+        if (activity.isInactive()) {
+            return;
+        }
+
+        // Setup receives the application context rather than the activity.
+        StartupHelper.initialize(activity.getApplicationContext());
+
+        // deliver the result through the activity's handler
+
+        if (activity.handler == null || activity.isClosing()) {
+            return;
+        }
+
+        // Setup has already run by this point; a closing activity skips only the UI step that
+        // follows.
+        activity.handler.post(new DeferredSetupPost(DeferredSetupTask.this));
+    }
+}

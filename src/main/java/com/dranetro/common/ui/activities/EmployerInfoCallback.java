@@ -1,0 +1,29 @@
+package com.dranetro.common.ui.activities;
+
+import com.dranetro.gsimobilewslib.resumes.responses.EmployerInfoResponse;
+
+import tasks.TaskListener;
+
+class EmployerInfoCallback implements TaskListener {
+    final StartActivity activity;
+
+    EmployerInfoCallback(StartActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onProcessStart(String message) {
+        this.activity.setProgressVisible(true, false, "");
+    }
+
+    @Override
+    public void onProcessFinished(Object obj) {
+        handleEmployerInfo((EmployerInfoResponse) obj);
+    }
+
+    public void handleEmployerInfo(EmployerInfoResponse response) {
+        if (this.activity.sessionHandler != null && !this.activity.rejectAction()) {
+            this.activity.sessionHandler.post(new EmployerInfoPoster(this, response));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.dranetro.common.ui.activities;
+
+import com.dranetro.gsimobilewslib.search.headers.VosJobDetailHeader;
+
+import storage.SessionManager;
+
+import util.Logger;
+
+class FavoriteSaveTask implements Runnable {
+    final StartActivity activity;
+    final VosJobDetailHeader header;
+
+    FavoriteSaveTask(StartActivity activity2, VosJobDetailHeader header2) {
+        this.activity = activity2;
+        this.header = header2;
+    }
+
+    public void run() {
+        if (!this.activity.isStopping()) {
+            Logger.getInstance().i("SA", "02-13-2020-T-11:00am - GLDW getLocalDetailWorker --- saveDetailsToFavorites");
+            SessionManager.saveDetailsToFavorites(this.activity.getApplicationContext(), this.header);
+        }
+        if (this.activity.sessionHandler != null && !this.activity.rejectAction()) {
+            this.activity.sessionHandler.post(new FavoritePoster(this));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.dranetro.common.ui.activities;
+
+import results.SearchResult;
+
+import tasks.TaskListener;
+
+class ItemResultCallback implements TaskListener {
+    final StartActivity activity;
+
+    ItemResultCallback(StartActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onProcessStart(String message) {
+        this.activity.setProgressVisible(true, false, "");
+    }
+
+    @Override
+    public void onProcessFinished(Object obj) {
+        handleItemResult((SearchResult) obj);
+    }
+
+    public void handleItemResult(SearchResult result) {
+        if (this.activity.sessionHandler != null && !this.activity.rejectAction()) {
+            this.activity.sessionHandler.post(new ItemResultPoster(this, result));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.dranetro.common.ui.activities;
+
+import results.SearchResult;
+
+class ItemResultPoster implements Runnable {
+    final ItemResultCallback owner;
+    final SearchResult result;
+
+    ItemResultPoster(ItemResultCallback itemResultCallback, SearchResult result2) {
+        this.owner = itemResultCallback;
+        this.result = result2;
+    }
+
+    public void run() {
+        this.owner.activity.runOnUiThread(new ItemResultUpdater(this));
+    }
+}

@@ -1,0 +1,15 @@
+package com.dranetro.common.ui.activities;
+
+class ItemResultUpdater implements Runnable {
+    final ItemResultPoster poster;
+
+    ItemResultUpdater(ItemResultPoster itemResultPoster) {
+        this.poster = itemResultPoster;
+    }
+
+    public void run() {
+        if (!this.poster.owner.activity.rejectAction()) {
+            StartActivity.applyItemResult(this.poster.owner.activity, this.poster.result);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.dranetro.common.ui.activities;
+
+import results.JobDetailResult;
+
+import tasks.TaskListener;
+
+class JobDetailCallback implements TaskListener {
+    final StartActivity activity;
+
+    JobDetailCallback(StartActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onProcessStart(String message) {
+        this.activity.setProgressVisible(true, false, "");
+    }
+
+    @Override
+    public void onProcessFinished(Object obj) {
+        handleJobDetail((JobDetailResult) obj);
+    }
+
+    public void handleJobDetail(JobDetailResult result) {
+        if (this.activity.sessionHandler != null && !this.activity.rejectAction()) {
+            this.activity.sessionHandler.post(new JobDetailPoster(this, result));
+        }
+    }
+}

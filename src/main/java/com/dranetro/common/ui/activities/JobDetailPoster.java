@@ -1,0 +1,17 @@
+package com.dranetro.common.ui.activities;
+
+import results.JobDetailResult;
+
+class JobDetailPoster implements Runnable {
+    final JobDetailCallback owner;
+    final JobDetailResult result;
+
+    JobDetailPoster(JobDetailCallback jobDetailCallback, JobDetailResult result2) {
+        this.owner = jobDetailCallback;
+        this.result = result2;
+    }
+
+    public void run() {
+        this.owner.activity.runOnUiThread(new JobDetailUpdater(this));
+    }
+}

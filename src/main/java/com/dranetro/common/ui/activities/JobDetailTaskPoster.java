@@ -1,0 +1,17 @@
+package com.dranetro.common.ui.activities;
+
+import results.JobDetailResult;
+
+class JobDetailTaskPoster implements Runnable {
+    final JobDetailResultCallback owner;
+    final JobDetailResult result;
+
+    JobDetailTaskPoster(JobDetailResultCallback jobDetailResultCallback, JobDetailResult result2) {
+        this.owner = jobDetailResultCallback;
+        this.result = result2;
+    }
+
+    public void run() {
+        this.owner.activity.runOnUiThread(new JobDetailTaskUpdater(this));
+    }
+}

@@ -1,0 +1,15 @@
+package com.dranetro.common.ui.activities;
+
+class JobHeaderRefreshPoster implements Runnable {
+    final JobHeaderSaveTask owner;
+
+    JobHeaderRefreshPoster(JobHeaderSaveTask jobHeaderSaveTask) {
+        this.owner = jobHeaderSaveTask;
+    }
+
+    public void run() {
+        if (!this.owner.activity.rejectAction()) {
+            this.owner.activity.runOnUiThread(new JobHeaderRefreshUpdater(this));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.dranetro.common.ui.activities;
+
+import results.JobDetailResult;
+
+class JobResultPoster implements Runnable {
+    final JobResultCallback owner;
+    final JobDetailResult result;
+
+    JobResultPoster(JobResultCallback jobResultCallback, JobDetailResult result2) {
+        this.owner = jobResultCallback;
+        this.result = result2;
+    }
+
+    public void run() {
+        this.owner.activity.runOnUiThread(new JobResultUpdater(this));
+    }
+}

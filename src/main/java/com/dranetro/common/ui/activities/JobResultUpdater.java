@@ -1,0 +1,15 @@
+package com.dranetro.common.ui.activities;
+
+class JobResultUpdater implements Runnable {
+    final JobResultPoster poster;
+
+    JobResultUpdater(JobResultPoster jobResultPoster) {
+        this.poster = jobResultPoster;
+    }
+
+    public void run() {
+        if (!this.poster.owner.activity.rejectAction()) {
+            StartActivity.applyJobResult(this.poster.owner.activity, this.poster.result);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.dranetro.common.ui.activities;
+
+import common.Logger;
+
+import dialogs.ContentDialog;
+
+import app.resources.ResourceIds;
+
+import views.ViewFactory;
+
+/**
+ * Shows the loaded navigation support content in a dialog on the UI thread.
+ */
+class NavSupportRunnable implements Runnable {
+
+    final NavSupportPost post;
+
+    NavSupportRunnable(NavSupportPost _post) {
+        post = _post;
+    }
+    
+    public void run() {
+
+        if (post.listener.activity.isClosing()) {
+            return;
+        }
+        // Loading is hidden before validation, so it also goes away when the content is unusable.
+        post.listener.activity.hideLoading();
+
+
+        Logger.getInstance().info("SA", "02-13-2020-T-11:00am - run onDialogNavSupportSelected --- css:" + (post.values == null ? "" : post.values));
+
+        // At least two non-blank entries are required: index 0 goes to the dialog constructor and
+        // index 1 becomes its content.
+        if (post.values == null || post.values.length < 2 || post.values[0] == null || post.values[1] == null || "".equals(post.values[0].trim()) || "".equals(post.values[1].trim())) {
+
+            return;
+        }
+
+        try {
+
+            // Any earlier content dialog is dismissed first, so only one is held at a time.
+            post.listener.activity.dismissDialog(post.listener.activity.contentDialog);
+
+            // Checked again after the dismiss, before a new dialog is built.
+            if (post.listener.activity.isClosing()) {
+
+                return;
+            }
+
+            post.listener.activity.setViewState(true, "|viewCustomContent");
+
+            post.listener.activity.contentDialog = new ContentDialog(post.listener.activity, post.values[0], new boolean[]{true, false, false}, ViewFactory.getText(post.listener.activity, ResourceIds.messageText));
+
+            post.listener.activity.contentDialog.setContent(post.values[1]);
+
+            post.listener.activity.contentDialog.prepare();
+
+            post.listener.activity.contentDialog.show();
+        }
+        catch (Exception e) {
+
+            e.printStackTrace();
+        }
+
+        // The menu refresh runs whether or not the dialog appeared, but it is skipped on the early
+        // returns.
+        post.listener.activity.refreshFragment("AppMenuFG");
+
+    }
+}

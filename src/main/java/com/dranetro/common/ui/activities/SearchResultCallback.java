@@ -1,0 +1,29 @@
+package com.dranetro.common.ui.activities;
+
+import results.SearchResult;
+
+import tasks.TaskListener;
+
+class SearchResultCallback implements TaskListener {
+    final StartActivity activity;
+
+    SearchResultCallback(StartActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onProcessStart(String message) {
+        this.activity.setProgressVisible(true, true, "");
+    }
+
+    @Override
+    public void onProcessFinished(Object obj) {
+        handleSearchResult((SearchResult) obj);
+    }
+
+    public void handleSearchResult(SearchResult result) {
+        if (this.activity.sessionHandler != null && !this.activity.rejectAction()) {
+            this.activity.sessionHandler.post(new SearchResultPoster(this, result));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.dranetro.common.ui.activities;
+
+import results.SearchResult;
+
+class SearchResultPoster implements Runnable {
+    final SearchResultCallback owner;
+    final SearchResult result;
+
+    SearchResultPoster(SearchResultCallback searchResultCallback, SearchResult result2) {
+        this.owner = searchResultCallback;
+        this.result = result2;
+    }
+
+    public void run() {
+        this.owner.activity.runOnUiThread(new SearchResultUpdater(this));
+    }
+}

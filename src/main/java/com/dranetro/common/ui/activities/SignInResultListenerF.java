@@ -1,0 +1,40 @@
+package com.dranetro.common.ui.activities;
+
+import content.ContentResult;
+
+import services.ResultCallback;
+
+/**
+ * Receives a content result and posts it to the activity's handler.
+ */
+class SignInResultListenerF implements ResultCallback {
+
+    final StartActivity activity;
+
+    SignInResultListenerF(StartActivity _activity) {
+        this.activity = _activity;
+    }
+
+    @Override
+    public void onResult(Object result) {
+
+        // The cast throws ClassCastException if the service passes anything but a ContentResult.
+        deliverSession((ContentResult)result);
+    }
+
+    @Override
+    public void onError(String error) {
+
+        activity.onLoadError(true, false, "");
+    }
+
+    public void deliverSession(ContentResult result) {
+
+        // With no handler or a closing activity the result is dropped without notice.
+        if (activity.handler == null || activity.isClosing()) {
+            return;
+        }
+
+        activity.handler.post(new SignInResultPostF(SignInResultListenerF.this, result));
+    }
+}

@@ -1,0 +1,24 @@
+package com.dranetro.common.ui.activities;
+
+/**
+ * Hands a status result to the activity on the UI thread.
+ *
+ */
+class SignInResultRunnableB implements Runnable {
+
+    final SignInResultPostB post;
+
+    SignInResultRunnableB(SignInResultPostB _post) {
+        post = _post;
+    }
+
+    public void run() {
+
+        // Checked again because the activity may start closing after this was queued.
+        if (post.listener.activity.isClosing()) {
+            return;
+        }
+
+        StartActivity.onStatusResult(post.listener.activity, post.result);
+    }
+}

@@ -1,0 +1,24 @@
+package com.dranetro.common.ui.activities;
+
+/**
+ * Hands a status result to the activity on the UI thread.
+ *
+ */
+class SignInResultRunnableC implements Runnable {
+
+    final SignInResultPostC post;
+
+    SignInResultRunnableC(SignInResultPostC _post) {
+        post = _post;
+    }
+
+    public void run() {
+
+        // Checked again because the activity may start closing after this was queued.
+        if (post.listener.activity.isClosing()) {
+            return;
+        }
+
+        StartActivity.onStatusResult(post.listener.activity, post.result);
+    }
+}

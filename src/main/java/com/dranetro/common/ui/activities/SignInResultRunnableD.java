@@ -1,0 +1,24 @@
+package com.dranetro.common.ui.activities;
+
+/**
+ * Hands a status update to the activity on the UI thread.
+ *
+ */
+class SignInResultRunnableD implements Runnable {
+
+    final SignInResultPostD post;
+
+    SignInResultRunnableD(SignInResultPostD _post) {
+        post = _post;
+    }
+
+    public void run() {
+
+        // Checked again because the activity may start closing after this was queued.
+        if (post.listener.activity.isClosing()) {
+            return;
+        }
+
+        StartActivity.onStatusUpdate(post.listener.activity, post.result);
+    }
+}

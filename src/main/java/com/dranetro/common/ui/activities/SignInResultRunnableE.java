@@ -1,0 +1,24 @@
+package com.dranetro.common.ui.activities;
+
+/**
+ * Hands a status change to the activity on the UI thread.
+ *
+ */
+class SignInResultRunnableE implements Runnable {
+
+    final SignInResultPostE post;
+
+    SignInResultRunnableE(SignInResultPostE _post) {
+        post = _post;
+    }
+
+    public void run() {
+
+        // Checked again because the activity may start closing after this was queued.
+        if (post.listener.activity.isClosing()) {
+            return;
+        }
+
+        StartActivity.onStatusChange(post.listener.activity, post.result);
+    }
+}
