@@ -1,20 +1,20 @@
 package app.base;
 
-import core.Logger;
+import util.Logger;
 import core.LifecycleTracker;
-import core.AppSettings;
-import core.Strings;
+import util.AppSettings;
+import util.Strings;
 import core.DisplayUtils;
 import core.TraceListener;
 
-import event.EventTracker;
+import tracking.EventTracker;
 
-import alert.CodeDialog;
+import dialogs.CodeDialog;
 
 import dialog.MessageDialog;
 import dialog.ProgressDialog;
 
-import widget.ViewFactory;
+import views.ViewFactory;
 
 import session.SessionManager;
 
@@ -79,10 +79,10 @@ public abstract class BaseActivity extends FragmentActivity implements SessionCa
     protected LifecycleTracker lifecycleTracker = null;
 
     /** Array to track each task. */
-    protected boolean[] taskStates = {false, false, false, false, false, false};
+    public boolean[] taskStates = {false, false, false, false, false, false};
 
-    /** The uiHandler. */
-    protected Handler uiHandler = new Handler();
+    /** The handler. */
+    public Handler handler = new Handler();
 
    /**
     *
@@ -142,7 +142,7 @@ public abstract class BaseActivity extends FragmentActivity implements SessionCa
     *
     * @param dialog the dialog
     */
-   protected void dismissDialog(final Dialog dialog) {
+   public void dismissDialog(final Dialog dialog) {
        cancelOrDismiss(false, dialog);
    }
 
@@ -181,7 +181,7 @@ public abstract class BaseActivity extends FragmentActivity implements SessionCa
            if (fragManager.findFragmentByTag(strTag) != null) {
                Fragment fragment = fragManager.findFragmentByTag(strTag);
                if (fragment != null) {
-                   fragManager.beginTransaction().l(fragment).f();
+                   fragManager.beginTransaction().remove(fragment).commit();
                }
                // True means a fragment with this tag was found, not that its transaction has
                // completed.
@@ -413,7 +413,7 @@ public abstract class BaseActivity extends FragmentActivity implements SessionCa
            }
            Logger.getInstance().info("BaseFA", "addFragment --- adding:" + strTag);
            // Differs from addFragmentDirect only in the transaction call made here.
-           transaction.m(containerId, fragment, strTag).f();
+           transaction.replace(containerId, fragment, strTag).commit();
        }
    }
 
@@ -456,7 +456,7 @@ public abstract class BaseActivity extends FragmentActivity implements SessionCa
            if (fragManager.findFragmentByTag(strTag) != null) {
                final Fragment fragment = fragManager.findFragmentByTag(strTag);
                if (fragment != null) {
-                   fragManager.beginTransaction().p(fragment).f();
+                   fragManager.beginTransaction().hide(fragment).commit();
                }
            }
        }
@@ -511,7 +511,7 @@ public abstract class BaseActivity extends FragmentActivity implements SessionCa
     *
     * @param response the web response
     */
-   protected void handleHttpResponse(Response response) {
+   public void handleHttpResponse(Response response) {
        // Only an exact 200 triggers the refresh; other success codes do not.
        if (response != null && response.getHttpResponse() != null
                && response.getHttpResponse().getStatusCode() == 200) {
@@ -710,7 +710,7 @@ public abstract class BaseActivity extends FragmentActivity implements SessionCa
                }
            }
            Logger.getInstance().info("BaseFA", "addFragment --- adding:" + strTag);
-           transaction.b(containerId, fragment, strTag).f();
+           transaction.add(containerId, fragment, strTag).commit();
        }
    }
 
@@ -719,7 +719,7 @@ public abstract class BaseActivity extends FragmentActivity implements SessionCa
     *
     * @param iErrorCode the error code
     */
-   protected void showErrorDialog(final int iErrorCode) {
+   public void showErrorDialog(final int iErrorCode) {
        // Does nothing once the activity is finishing or done; otherwise it replaces any earlier
        // error dialog.
        if (isFinishingOrDone()) {

@@ -1,0 +1,9 @@
+package connections;
+
+import net.Response;
+
+/**
+ * A SOSA detail.
+ */
+public class SosaDetailResponse extends Response {
+}

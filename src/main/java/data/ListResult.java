@@ -1,0 +1,9 @@
+package data;
+
+import net.Response;
+
+/**
+ * A list of records.
+ */
+public class ListResult extends Response {
+}

@@ -1,0 +1,9 @@
+package records;
+
+import net.Response;
+
+/**
+ * One record.
+ */
+public class RecordResult extends Response {
+}

@@ -1,0 +1,9 @@
+package responses;
+
+import net.Response;
+
+/**
+ * The user's cover letters.
+ */
+public class CoverLettersResponse extends Response {
+}

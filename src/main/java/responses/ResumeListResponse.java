@@ -1,0 +1,9 @@
+package responses;
+
+import net.Response;
+
+/**
+ * The user's resumes.
+ */
+public class ResumeListResponse extends Response {
+}

@@ -1,0 +1,9 @@
+package results;
+
+import net.Response;
+
+/**
+ * A status record.
+ */
+public class StatusResult extends Response {
+}
