@@ -1,0 +1,31 @@
+package util;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
+
+/**
+ * Opens a document in the viewer app that handles its type.
+ */
+public final class DocumentViewer {
+
+    private DocumentViewer() {
+    }
+
+    /** Starts an ACTION_VIEW intent for the document; false when no app can show it. */
+    public static boolean openDocument(Context context, Uri document) {
+        String extension = MimeTypeMap.getFileExtensionFromUrl(document.toString());
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(document, type == null ? "*/*" : type)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            context.startActivity(intent);
+            return true;
+        }
+        catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+}
