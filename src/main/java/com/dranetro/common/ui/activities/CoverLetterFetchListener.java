@@ -27,7 +27,7 @@ class CoverLetterFetchListener implements ProcessCallback {
         boolean showHeader = false;
         Logger.getInstance().trace("MoAppA", "fetchCoverLetters --- RUN");
         // Animated progress with no header and an empty message.
-        activity.showProgress(animate, showHeader, "");
+        activity.updateProgressUI(animate, showHeader, "");
     }
 
     /**
@@ -44,7 +44,7 @@ class CoverLetterFetchListener implements ProcessCallback {
     public void postCoverLetterResult(CoverLettersResponse response) {
         // After the activity finishes, or while it lacks a handler, the fetched cover letters are
         // discarded.
-        if (activity.isFinishedState()) return;
+        if (activity.isFinishingOrDone()) return;
         // send response back to main thread
         if (activity.handler != null) {
             activity.handler.post(new CoverLetterFetchPoster(this, response));

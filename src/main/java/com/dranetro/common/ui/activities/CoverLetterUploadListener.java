@@ -27,7 +27,7 @@ class CoverLetterUploadListener implements ProcessCallback {
         boolean showHeader = false;
         Logger.getInstance().trace("MoAppA", "uploadCoverLetter --- RUN");
         // Shows an animated progress indicator with no header and an empty message.
-        activity.showProgress(animate, showHeader, "");
+        activity.updateProgressUI(animate, showHeader, "");
     }
 
     /**
@@ -48,7 +48,7 @@ class CoverLetterUploadListener implements ProcessCallback {
     public void postUploadResult(CoverLetterUploadResponse response) {
         // Results are discarded once the activity has finished. Without a handler they are
         // silently dropped as well.
-        if (activity.isFinishedState()) return;
+        if (activity.isFinishingOrDone()) return;
         // send response back to main thread
         if (activity.handler != null) {
             activity.handler.post(new CoverLetterUploadPoster(this, response));

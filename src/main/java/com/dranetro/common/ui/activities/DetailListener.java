@@ -24,7 +24,7 @@ class DetailListener implements ProcessCallback {
         boolean animate = true;
         boolean showHeader = false;
         // Animated progress with no header and an empty message.
-        activity.showProgress(animate, showHeader, "");
+        activity.updateProgressUI(animate, showHeader, "");
     }
 
     /**
@@ -39,7 +39,7 @@ class DetailListener implements ProcessCallback {
 
     public void postDetailResult(ProcessResponse response) {
         // Late results are dropped once the activity has finished or has no handler.
-        if (activity.isFinishedState()) return;
+        if (activity.isFinishingOrDone()) return;
         // send response back to main thread
         if (activity.handler != null) {
             activity.handler.post(new DetailPoster(this, response));

@@ -13,7 +13,7 @@ class DocumentViewPoster implements Runnable {
     @Override
     public void run() {
         // don't post to the UI thread if the activity is gone
-        if (task.activity.isFinishedState()) return;
+        if (task.activity.isFinishingOrDone()) return;
         // Opening a document touches views, so it is moved onto the UI thread.
         task.activity.runOnUiThread(new DocumentViewRunnable(this));
     }

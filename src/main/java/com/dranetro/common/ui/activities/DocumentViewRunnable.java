@@ -20,7 +20,7 @@ class DocumentViewRunnable implements Runnable {
     public void run() {
         // Progress is dismissed before either branch, so it closes whether or not a document
         // arrived.
-        poster.task.activity.dismissProgress();
+        poster.task.activity.clearProgressUI();
         if (poster.task.document != null) {
             Logger.getInstance().info("MoAppA", "viewDocument ---- START");
             DocumentViewer.openDocument(poster.task.activity, poster.task.document);

@@ -24,7 +24,7 @@ class FileLoadTask implements Runnable {
         FileResult fileResponse = FileLoader.load(activity.getApplicationContext(), folder, fileName);
         // A result that arrives after the activity has finished is dropped instead of being
         // posted.
-        if (activity.isFinishedState()) return;
+        if (activity.isFinishingOrDone()) return;
         // send response back to main thread
         if (activity.handler != null) {
             activity.handler.post(new FileLoadPoster(this, fileResponse));

@@ -18,8 +18,8 @@ class ProcessFinishedRunnable implements Runnable {
     @Override
     public void run() {
         // Progress is dismissed first so it closes whatever the response holds.
-        poster.listener.activity.dismissProgress();
-        MobileAppActivity.handleResponse(poster.listener.activity, poster.response);
+        poster.listener.activity.clearProgressUI();
+        poster.listener.activity.handleHttpResponse(poster.response);
         // The status check below reads getProcessResponse rather than poster.response, so this
         // update must run before it.
         MobileAppActivity.updateResponseState(poster.listener.activity, poster.response);

@@ -24,7 +24,7 @@ class ProcessListener implements ProcessCallback {
         boolean animate = true;
         boolean showHeader = false;
         // Animated progress with no header and an empty message.
-        activity.showProgress(animate, showHeader, "");
+        activity.updateProgressUI(animate, showHeader, "");
     }
 
     /**
@@ -40,7 +40,7 @@ class ProcessListener implements ProcessCallback {
     public void postProcessResult(ProcessResponse response) {
         // Results that arrive after the activity has finished, or while it has no handler, never
         // reach the main thread.
-        if (activity.isFinishedState()) return;
+        if (activity.isFinishingOrDone()) return;
         // send response back to main thread
         if (activity.handler != null) {
             activity.handler.post(new ProcessPoster(this, response));

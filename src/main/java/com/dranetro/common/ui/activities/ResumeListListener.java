@@ -27,7 +27,7 @@ class ResumeListListener implements ProcessCallback {
         boolean showHeader = false;
         Logger.getInstance().trace("MoAppA", "requestResumeList --- RUN");
         // Animated progress with no header and an empty message.
-        activity.showProgress(animate, showHeader, "");
+        activity.updateProgressUI(animate, showHeader, "");
     }
 
     /**
@@ -43,7 +43,7 @@ class ResumeListListener implements ProcessCallback {
 
     public void postResumeListResult(ResumeListResponse response) {
         // After the activity finishes, or while it lacks a handler, the resume list is discarded.
-        if (activity.isFinishedState()) return;
+        if (activity.isFinishingOrDone()) return;
         // send response back to main thread
         if (activity.handler != null) {
             activity.handler.post(new ResumeListPoster(this, response));

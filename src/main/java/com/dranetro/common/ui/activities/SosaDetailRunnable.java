@@ -25,8 +25,8 @@ class SosaDetailRunnable implements Runnable {
 
     @Override
     public void run() {
-        task.activity.dismissProgress();
-        MobileAppActivity.handleResponse(task.activity, response);
+        task.activity.clearProgressUI();
+        task.activity.handleHttpResponse(response);
         Logger.getInstance().info("MoAppA", "processSosaDetailRequest - sosaResponse:" + (response != null ? response.toString() : ""));
         // The detail is stored in session data even when the request failed or the response is
         // null.

@@ -26,7 +26,7 @@ class SosaDetailTask implements Runnable {
         SosaDetailResponse response = new VosUserConnectionService().requestSosaDetail(request);
         // Posting is skipped once the activity has finished. The runnable does not check this
         // again.
-        if (activity.handler != null && !activity.isFinishedState()) {
+        if (activity.handler != null && !activity.isFinishingOrDone()) {
             activity.handler.post(new SosaDetailRunnable(this, response));
         }
     }

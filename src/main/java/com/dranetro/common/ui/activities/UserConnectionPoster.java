@@ -14,7 +14,7 @@ class UserConnectionPoster implements Runnable {
     @Override
     public void run() {
         // don't post to the UI thread if the activity is gone
-        if (task.activity.isFinishedState()) return;
+        if (task.activity.isFinishingOrDone()) return;
         // Hands the response to the UI thread. The runnable re-checks isFinishedState because it
         // may run later.
         task.activity.runOnUiThread(new UserConnectionRunnable(this));

@@ -26,9 +26,9 @@ class UserConnectionRunnable implements Runnable {
     public void run() {
         Logger.getInstance().info("MoAppA", "runOnUiThread --- START");
         // Checked again because the activity can finish between the poster's check and this run.
-        if (poster.task.activity.isFinishedState()) return;
-        poster.task.activity.dismissProgress();
-        MobileAppActivity.handleResponse(poster.task.activity, poster.response);
+        if (poster.task.activity.isFinishingOrDone()) return;
+        poster.task.activity.clearProgressUI();
+        poster.task.activity.handleHttpResponse(poster.response);
         Logger.getInstance().info(
                 "MoAppA",
                 "runOnUiThread --- response:"
@@ -48,8 +48,8 @@ class UserConnectionRunnable implements Runnable {
                 // Stored only for a 200 response with no items.
                 SessionData.getInstance().setUserConnection(poster.response);
                 // update the list screen
-                if (poster.task.activity.hasFragment(ResultsFragment.class.getName())) {
-                    ResultsFragment aFragment = (ResultsFragment) poster.task.activity.fragmentManager().j0(ResultsFragment.class.getName());
+                if (poster.task.activity.hasModule(ResultsFragment.class.getName())) {
+                    ResultsFragment aFragment = (ResultsFragment) poster.task.activity.getSupportFragmentManager().findFragmentByTag(ResultsFragment.class.getName());
                     if (aFragment != null) aFragment.refreshList();
                 }
             }

@@ -25,7 +25,7 @@ class UserConnectionTask implements Runnable {
         UserConnectionResponse response = new VosUserConnectionService().requestUserConnection(request);
         // The response is dropped if the activity has finished or has no handler. Later stages
         // check again.
-        if (!activity.isFinishedState() && activity.handler != null) {
+        if (!activity.isFinishingOrDone() && activity.handler != null) {
             activity.handler.post(new UserConnectionPoster(this, response));
         }
     }

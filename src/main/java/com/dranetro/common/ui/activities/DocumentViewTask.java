@@ -1,0 +1,51 @@
+package com.dranetro.common.ui.activities;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+
+import android.net.Uri;
+
+import net.Response;
+
+import services.WebServices;
+
+/**
+ * Fetches a document off the main/UI thread and keeps it as a file under the app's files dir,
+ * then posts a DocumentViewPoster to the activity's handler.
+ */
+class DocumentViewTask implements Runnable {
+    final MobileAppActivity activity;
+    final String id;
+    /** The stored document, or null when there is none. */
+    Uri document;
+
+    DocumentViewTask(MobileAppActivity activity, String id) {
+        this.activity = activity;
+        this.id = id;
+    }
+
+    @Override
+    public void run() {
+        try {
+            Response answer = WebServices.request("get", WebServices.params("collection", "documents", "id", id),
+                    Response.class);
+            if (answer.getHttpResponse().getStatusCode() == 200) {
+                File file = new File(new File(activity.getFilesDir(), "documents"), new File(String.valueOf(answer.get("name"))).getName());
+                file.getParentFile().mkdirs();
+                try (OutputStream out = new FileOutputStream(file)) {
+                    out.write(String.valueOf(answer.get("content")).getBytes(StandardCharsets.UTF_8));
+                }
+                document = Uri.fromFile(file);
+            }
+        }
+        catch (IOException e) {
+            // unreachable or unwritable: no document
+        }
+        if (!activity.isFinishingOrDone() && activity.handler != null) {
+            activity.handler.post(new DocumentViewPoster(this));
+        }
+    }
+}
