@@ -19,8 +19,8 @@ class ResumeActivity$FetchConnection$Post$Show implements Runnable {
   public void run() {
     // Progress is dismissed before the detach check, so it is dismissed even for a detached
     // activity.
-    this.post.task.activity.dismissProgress();
-    if (this.post.task.activity.isDetached()) {
+    this.post.task.activity.clearProgressUI();
+    if (this.post.task.activity.isFinishingOrDone()) {
       return;
     }
 

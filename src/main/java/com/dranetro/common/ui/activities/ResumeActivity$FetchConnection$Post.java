@@ -14,7 +14,7 @@ class ResumeActivity$FetchConnection$Post implements Runnable {
   @Override
   public void run() {
     // Detach is checked again here, because it may have changed since the background post.
-    if (this.task.activity.isDetached()) {
+    if (this.task.activity.isFinishingOrDone()) {
       return;
     }
     this.task.activity.runOnUiThread(new ResumeActivity$FetchConnection$Post$Show(this));

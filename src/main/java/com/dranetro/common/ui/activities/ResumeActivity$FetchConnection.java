@@ -23,7 +23,7 @@ class ResumeActivity$FetchConnection implements Runnable {
     ConnectionService service = new ConnectionService();
     ServiceResult result = service.connect(this.request);
     // The result is dropped if there is no handler or the activity has detached.
-    if (this.activity.handler != null && !this.activity.isDetached()) {
+    if (this.activity.handler != null && !this.activity.isFinishingOrDone()) {
       this.activity.handler.post(new ResumeActivity$FetchConnection$Post(this, result));
     }
 

@@ -27,7 +27,7 @@ class ResumeActivity$FetchDocument implements Runnable {
   public void run() {
     DocumentResult result = ResumeFiles.fetchDocument(this.activity.getApplicationContext(), this.request, this.name);
     // The result is dropped when the activity is detached or has no handler.
-    if (!this.activity.isDetached() && this.activity.handler != null) {
+    if (!this.activity.isFinishingOrDone() && this.activity.handler != null) {
       this.activity.handler.post(new ResumeActivity$FetchDocument$Post(this, result));
     }
 

@@ -2,7 +2,7 @@ package com.dranetro.common.ui.activities;
 
 import java.util.Iterator;
 
-import logging.Logger;
+import util.Logger;
 
 import history.HistoryEntry;
 
@@ -30,7 +30,7 @@ class ResumeActivity$HistoryCallback implements ResultCallback {
   }
 
   public void handleResult(HistoryResult result) {
-    if (this.activity.handler != null && !this.activity.isDetached()) {
+    if (this.activity.handler != null && !this.activity.isFinishingOrDone()) {
       // Entries are logged only for a non-empty list, and only under the same guard as the post.
       if (result != null && result.getData() != null && result.getData().getEntries() != null && result.getData().getEntries().size() > 0) {
         Iterator iterator = result.getData().getEntries().iterator();

@@ -25,7 +25,7 @@ class ResumeActivity$ListCallback implements ResultCallback {
 
   public void handleResult(ApiResult result) {
     // With no handler or a detached activity, the result is dropped.
-    if (this.activity.handler != null && !this.activity.isDetached()) {
+    if (this.activity.handler != null && !this.activity.isFinishingOrDone()) {
       this.activity.handler.post(new ResumeActivity$ListCallback$Post(this, result));
     }
 

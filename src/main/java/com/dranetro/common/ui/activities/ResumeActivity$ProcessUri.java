@@ -25,7 +25,7 @@ class ResumeActivity$ProcessUri implements Runnable {
   public void run() {
     // Does no work and posts nothing when the activity is detached, finishing, or has no
     // application context.
-    if (!this.activity.isDetached() && !this.activity.isFinishing() && this.activity.getApplicationContext() != null) {
+    if (!this.activity.isFinishingOrDone() && !this.activity.isFinishing() && this.activity.getApplicationContext() != null) {
       Uri uri = (new UriBuilder(this.activity.getApplicationContext(), this.name, this.source)).build();
       // The URI goes to the UI thread directly, not through the handler.
       this.activity.runOnUiThread(new ResumeActivity$ProcessUri$Post(this, uri));

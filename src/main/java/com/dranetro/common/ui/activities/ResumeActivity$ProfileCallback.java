@@ -25,7 +25,7 @@ class ResumeActivity$ProfileCallback implements ResultCallback {
 
   public void handleResult(RecordResult result) {
     // With no handler or a detached activity, the result is dropped.
-    if (this.activity.handler != null && !this.activity.isDetached()) {
+    if (this.activity.handler != null && !this.activity.isFinishingOrDone()) {
       this.activity.handler.post(new ResumeActivity$ProfileCallback$Post(this, result));
     }
 

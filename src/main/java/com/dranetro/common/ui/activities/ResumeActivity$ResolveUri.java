@@ -22,7 +22,7 @@ class ResumeActivity$ResolveUri implements Runnable {
   public void run() {
     Uri uri = ResumeFiles.resolveUri(this.activity.getApplicationContext(), this.name, this.folder);
     // With no handler or a detached activity, the URI is dropped.
-    if (this.activity.handler != null && !this.activity.isDetached()) {
+    if (this.activity.handler != null && !this.activity.isFinishingOrDone()) {
       this.activity.handler.post(new ResumeActivity$ResolveUri$Post(this, uri));
     }
 

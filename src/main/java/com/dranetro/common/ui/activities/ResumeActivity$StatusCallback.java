@@ -25,7 +25,7 @@ class ResumeActivity$StatusCallback implements ResultCallback {
 
   public void handleResult(StatusResult result) {
     // With no handler or a detached activity, the result is dropped.
-    if (this.activity.handler != null && !this.activity.isDetached()) {
+    if (this.activity.handler != null && !this.activity.isFinishingOrDone()) {
       this.activity.handler.post(new ResumeActivity$StatusCallback$Post(this, result));
     }
 

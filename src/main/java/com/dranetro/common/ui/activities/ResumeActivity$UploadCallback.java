@@ -25,7 +25,7 @@ class ResumeActivity$UploadCallback implements ResultCallback {
 
   public void handleResult(ServiceResult result) {
     // With no handler or a detached activity, the result is dropped.
-    if (this.activity.handler != null && !this.activity.isDetached()) {
+    if (this.activity.handler != null && !this.activity.isFinishingOrDone()) {
       this.activity.handler.post(new ResumeActivity$UploadCallback$Post(this, result));
     }
 
