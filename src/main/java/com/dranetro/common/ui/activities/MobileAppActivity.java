@@ -218,7 +218,7 @@ public class MobileAppActivity extends BaseActivity {
 
     /** Goes on to the resumes. */
     public static void showNextScreen(MobileAppActivity activity) {
-        activity.startActivity(new Intent().setClassName(activity, "com.dranetro.common.ui.activities.ResumeActivity"));
+        activity.startActivity(new Intent(activity, ResumeActivity.class));
     }
 
     /**
