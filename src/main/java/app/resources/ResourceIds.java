@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.dranetro.common.R;
+
 /**
  * This holder is never instantiated: it is abstract and declares only static fields. Subclassing
  * it gives no copies of the fields. A read or write through a subclass name reaches the same
@@ -739,5 +741,7 @@ public abstract class ResourceIds {
      * of them rather than rely on declaration order.
      */
     public static int resIdzc = 2131297428;
+
+    public static int messageText = R.string.message_text;
 
 }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.dranetro.common.R;
+
 // Resource identifiers of type 0x0e in package 0x7f, each named after its hex value.
 public abstract class ResourceIds2 {
 
@@ -1433,5 +1435,7 @@ public abstract class ResourceIds2 {
      * order says nothing about numeric order.
      */
     public static int resource_7f0e08fa = 2131626234;
+
+    public static int statusMessage = R.string.status_message;
 
 }

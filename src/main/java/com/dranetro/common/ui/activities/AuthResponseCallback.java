@@ -22,7 +22,7 @@ class AuthResponseCallback implements TaskListener {
             this.activity.taskStates[1] = true;
         }
         System.out.println("AuthLog: onProcessStart");
-        this.activity.setProgressVisible(true, false, "");
+        this.activity.updateProgressUI(true, false, "");
     }
 
     @Override
@@ -41,17 +41,17 @@ class AuthResponseCallback implements TaskListener {
         }
         System.out.println("AuthLog: onProcessFinished");
         System.out.println("AuthLog: vosUserLoginResponse = " + response);
-        System.out.println("AuthLog: sessionHandler = " + this.activity.sessionHandler);
-        if (this.activity.rejectAction()) {
+        System.out.println("AuthLog: sessionHandler = " + this.activity.handler);
+        if (this.activity.isFinishingOrDone()) {
             System.out.println("AuthLog: rejectAction() == true");
         } else {
             System.out.println("AuthLog: rejectAction() == false");
         }
-        if (this.activity.sessionHandler == null) {
+        if (this.activity.handler == null) {
             return;
         }
         System.out.println("AuthLog: onProcessFinished -- after return");
-        this.activity.sessionHandler.post(new AuthResultPoster(this, response));
+        this.activity.handler.post(new AuthResultPoster(this, response));
     }
 
     private void closeOnClick(DialogInterface dialog, int id) {

@@ -22,12 +22,12 @@ class DeferredSetupRunnable implements Runnable {
 
     public void run() {
 
-        if (post.listener.activity.isClosing()) {
+        if (post.listener.activity.isFinishingOrDone()) {
             return;
         }
 
         // Loading is hidden even when no alert follows.
-        post.listener.activity.hideLoading();
+        post.listener.activity.clearProgressUI();
 
         // Startup is prepared before the alert, and both happen only when showError was requested.
         if (post.listener.showError) {

@@ -18,7 +18,7 @@ class DeferredSetupTask implements Runnable {
 
     public void run() {
 
-        if (activity.isInactive()) {
+        if (activity.isFinishingOrDone()) {
             return;
         }
 
@@ -27,7 +27,7 @@ class DeferredSetupTask implements Runnable {
 
         // deliver the result through the activity's handler
 
-        if (activity.handler == null || activity.isClosing()) {
+        if (activity.handler == null || activity.isFinishingOrDone()) {
             return;
         }
 

@@ -13,7 +13,7 @@ class EmployerInfoCallback implements TaskListener {
 
     @Override
     public void onProcessStart(String message) {
-        this.activity.setProgressVisible(true, false, "");
+        this.activity.updateProgressUI(true, false, "");
     }
 
     @Override
@@ -22,8 +22,8 @@ class EmployerInfoCallback implements TaskListener {
     }
 
     public void handleEmployerInfo(EmployerInfoResponse response) {
-        if (this.activity.sessionHandler != null && !this.activity.rejectAction()) {
-            this.activity.sessionHandler.post(new EmployerInfoPoster(this, response));
+        if (this.activity.handler != null && !this.activity.isFinishingOrDone()) {
+            this.activity.handler.post(new EmployerInfoPoster(this, response));
         }
     }
 }

@@ -8,7 +8,7 @@ class EmployerInfoUpdater implements Runnable {
     }
 
     public void run() {
-        if (!this.poster.owner.activity.rejectAction()) {
+        if (!this.poster.owner.activity.isFinishingOrDone()) {
             StartActivity.applyEmployerInfo(this.poster.owner.activity, this.poster.response);
         }
     }

@@ -16,12 +16,12 @@ class FavoriteSaveTask implements Runnable {
     }
 
     public void run() {
-        if (!this.activity.isStopping()) {
+        if (!this.activity.isFinishingOrDone()) {
             Logger.getInstance().i("SA", "02-13-2020-T-11:00am - GLDW getLocalDetailWorker --- saveDetailsToFavorites");
             SessionManager.saveDetailsToFavorites(this.activity.getApplicationContext(), this.header);
         }
-        if (this.activity.sessionHandler != null && !this.activity.rejectAction()) {
-            this.activity.sessionHandler.post(new FavoritePoster(this));
+        if (this.activity.handler != null && !this.activity.isFinishingOrDone()) {
+            this.activity.handler.post(new FavoritePoster(this));
         }
     }
 }

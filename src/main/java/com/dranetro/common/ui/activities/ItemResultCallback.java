@@ -13,7 +13,7 @@ class ItemResultCallback implements TaskListener {
 
     @Override
     public void onProcessStart(String message) {
-        this.activity.setProgressVisible(true, false, "");
+        this.activity.updateProgressUI(true, false, "");
     }
 
     @Override
@@ -22,8 +22,8 @@ class ItemResultCallback implements TaskListener {
     }
 
     public void handleItemResult(SearchResult result) {
-        if (this.activity.sessionHandler != null && !this.activity.rejectAction()) {
-            this.activity.sessionHandler.post(new ItemResultPoster(this, result));
+        if (this.activity.handler != null && !this.activity.isFinishingOrDone()) {
+            this.activity.handler.post(new ItemResultPoster(this, result));
         }
     }
 }

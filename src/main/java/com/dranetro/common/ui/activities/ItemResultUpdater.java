@@ -8,7 +8,7 @@ class ItemResultUpdater implements Runnable {
     }
 
     public void run() {
-        if (!this.poster.owner.activity.rejectAction()) {
+        if (!this.poster.owner.activity.isFinishingOrDone()) {
             StartActivity.applyItemResult(this.poster.owner.activity, this.poster.result);
         }
     }

@@ -10,7 +10,7 @@ class JobDetailTaskUpdater implements Runnable {
     }
 
     public void run() {
-        if (!this.poster.owner.activity.rejectAction()) {
+        if (!this.poster.owner.activity.isFinishingOrDone()) {
             Logger.getInstance().i("SA", "02-13-2020-T-11:00am - getJobHeaderDetail --- run --- applyJobDetailTaskResult");
             StartActivity.applyJobDetailTaskResult(this.poster.owner.activity, this.poster.result);
         }

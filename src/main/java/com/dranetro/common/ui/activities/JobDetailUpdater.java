@@ -8,7 +8,7 @@ class JobDetailUpdater implements Runnable {
     }
 
     public void run() {
-        if (!this.poster.owner.activity.rejectAction()) {
+        if (!this.poster.owner.activity.isFinishingOrDone()) {
             StartActivity.applyJobDetail(this.poster.owner.activity, this.poster.result);
         }
     }

@@ -8,7 +8,7 @@ class JobHeaderRefreshPoster implements Runnable {
     }
 
     public void run() {
-        if (!this.owner.activity.rejectAction()) {
+        if (!this.owner.activity.isFinishingOrDone()) {
             this.owner.activity.runOnUiThread(new JobHeaderRefreshUpdater(this));
         }
     }

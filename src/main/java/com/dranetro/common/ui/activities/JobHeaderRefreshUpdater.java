@@ -12,13 +12,13 @@ class JobHeaderRefreshUpdater implements Runnable {
     }
 
     public void run() {
-        if (!this.poster.owner.activity.rejectAction()) {
-            this.poster.owner.activity.dismissProgress();
+        if (!this.poster.owner.activity.isFinishingOrDone()) {
+            this.poster.owner.activity.clearProgressUI();
             if (this.poster.owner.header.getId() != null && !"".equals(this.poster.owner.header.getId())) {
                 Logger.getInstance().i("SA", "02-13-2020-T-11:00am - clearLocalJobHeader --- header:" + this.poster.owner.header);
                 JobHeaderSaveTask jobHeaderSaveTask = this.poster.owner;
                 jobHeaderSaveTask.activity.handleJobAction(13, jobHeaderSaveTask.header.getId().trim(), false);
-                if (this.poster.owner.activity.hasFragment("ResultHistoryFG")) {
+                if (this.poster.owner.activity.hasModule("ResultHistoryFG")) {
                     ResultHistoryFragment fragment = (ResultHistoryFragment) this.poster.owner.activity.getSupportFragmentManager().findFragmentByTag("ResultHistoryFG");
                     if (fragment != null) {
                         fragment.updateEntry(9, this.poster.owner.header.getId());

@@ -16,12 +16,12 @@ class JobHeaderSaveTask implements Runnable {
     }
 
     public void run() {
-        if (this.activity.isStopping()) {
+        if (this.activity.isFinishingOrDone()) {
             return;
         }
         SessionManager.updateJobHeader(this.activity.getApplicationContext(), this.action, this.header);
-        if (this.activity.sessionHandler != null && !this.activity.rejectAction()) {
-            this.activity.sessionHandler.post(new JobHeaderRefreshPoster(this));
+        if (this.activity.handler != null && !this.activity.isFinishingOrDone()) {
+            this.activity.handler.post(new JobHeaderRefreshPoster(this));
         }
     }
 }

@@ -13,7 +13,7 @@ class JobResultCallback implements TaskListener {
 
     @Override
     public void onProcessStart(String message) {
-        this.activity.setProgressVisible(true, false, "");
+        this.activity.updateProgressUI(true, false, "");
     }
 
     @Override
@@ -22,8 +22,8 @@ class JobResultCallback implements TaskListener {
     }
 
     public void handleJobResult(JobDetailResult result) {
-        if (this.activity.sessionHandler != null && !this.activity.rejectAction()) {
-            this.activity.sessionHandler.post(new JobResultPoster(this, result));
+        if (this.activity.handler != null && !this.activity.isFinishingOrDone()) {
+            this.activity.handler.post(new JobResultPoster(this, result));
         }
     }
 }

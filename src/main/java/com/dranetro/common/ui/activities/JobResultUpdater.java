@@ -8,7 +8,7 @@ class JobResultUpdater implements Runnable {
     }
 
     public void run() {
-        if (!this.poster.owner.activity.rejectAction()) {
+        if (!this.poster.owner.activity.isFinishingOrDone()) {
             StartActivity.applyJobResult(this.poster.owner.activity, this.poster.result);
         }
     }

@@ -13,7 +13,7 @@ class ListResultCallback implements TaskListener {
 
     @Override
     public void onProcessStart(String message) {
-        this.activity.setProgressVisible(true, false, "");
+        this.activity.updateProgressUI(true, false, "");
     }
 
     @Override
@@ -22,9 +22,9 @@ class ListResultCallback implements TaskListener {
     }
 
     public void handleListResult(ListResult result) {
-        this.activity.dismissProgress();
-        if (this.activity.sessionHandler != null && !this.activity.rejectAction()) {
-            this.activity.sessionHandler.post(new ListResultPoster(this, result));
+        this.activity.clearProgressUI();
+        if (this.activity.handler != null && !this.activity.isFinishingOrDone()) {
+            this.activity.handler.post(new ListResultPoster(this, result));
         }
     }
 }

@@ -8,7 +8,7 @@ class ListResultUpdater implements Runnable {
     }
 
     public void run() {
-        if (!this.poster.owner.activity.rejectAction()) {
+        if (!this.poster.owner.activity.isFinishingOrDone()) {
             StartActivity.applyListResult(this.poster.owner.activity, this.poster.result, false);
         }
     }

@@ -1,6 +1,6 @@
 package com.dranetro.common.ui.activities;
 
-import common.Logger;
+import util.Logger;
 
 import dialogs.ContentDialog;
 
@@ -21,11 +21,11 @@ class NavSupportRunnable implements Runnable {
     
     public void run() {
 
-        if (post.listener.activity.isClosing()) {
+        if (post.listener.activity.isFinishingOrDone()) {
             return;
         }
         // Loading is hidden before validation, so it also goes away when the content is unusable.
-        post.listener.activity.hideLoading();
+        post.listener.activity.clearProgressUI();
 
 
         Logger.getInstance().info("SA", "02-13-2020-T-11:00am - run onDialogNavSupportSelected --- css:" + (post.values == null ? "" : post.values));
@@ -43,12 +43,12 @@ class NavSupportRunnable implements Runnable {
             post.listener.activity.dismissDialog(post.listener.activity.contentDialog);
 
             // Checked again after the dismiss, before a new dialog is built.
-            if (post.listener.activity.isClosing()) {
+            if (post.listener.activity.isFinishingOrDone()) {
 
                 return;
             }
 
-            post.listener.activity.setViewState(true, "|viewCustomContent");
+            post.listener.activity.addLogTrace(true, "|viewCustomContent");
 
             post.listener.activity.contentDialog = new ContentDialog(post.listener.activity, post.values[0], new boolean[]{true, false, false}, ViewFactory.getText(post.listener.activity, ResourceIds.messageText));
 

@@ -22,7 +22,7 @@ class NavSupportTask implements Runnable {
     public void run() {
 
         // A stopped activity skips the load entirely.
-        if (activity.isInactive()) {
+        if (activity.isFinishingOrDone()) {
             return;
         }
 
@@ -31,7 +31,7 @@ class NavSupportTask implements Runnable {
         String[] values = new SupportContentLoader(activity.getApplicationContext(), source).load();
 
         // Checked after the load, so content that arrives after closing is discarded.
-        if (activity.handler == null || activity.isClosing()) {
+        if (activity.handler == null || activity.isFinishingOrDone()) {
             return;
         }
 

@@ -32,7 +32,7 @@ class ProfileResultListener implements ResultCallback {
     public void deliverNavigation(ProfileResult result) {
 
         // With no handler or a closing activity the result is dropped without notice.
-        if (activity.handler == null || activity.isClosing()) {
+        if (activity.handler == null || activity.isFinishingOrDone()) {
             return;
         }
 

@@ -21,7 +21,7 @@ class ProfileResultPost implements Runnable {
      */
     public void run() {
 
-        if (listener.activity.isClosing()) {
+        if (listener.activity.isFinishingOrDone()) {
             return;
         }
 

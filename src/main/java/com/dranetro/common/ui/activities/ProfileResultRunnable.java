@@ -14,7 +14,7 @@ class ProfileResultRunnable implements Runnable {
     public void run() {
 
         // Checked again because the activity may start closing after this was posted.
-        if (post.listener.activity.isClosing()) {
+        if (post.listener.activity.isFinishingOrDone()) {
             return;
         }
 

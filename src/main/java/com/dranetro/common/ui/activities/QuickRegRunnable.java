@@ -1,8 +1,8 @@
 package com.dranetro.common.ui.activities;
 
-import common.Strings;
+import util.Strings;
 import common.Alerts;
-import common.Logger;
+import util.Logger;
 
 import app.resources.ResourceIds;
 
@@ -24,7 +24,7 @@ class QuickRegRunnable implements Runnable {
     
     public void run() {
 
-        if (post.listener.activity.isClosing()) {
+        if (post.listener.activity.isFinishingOrDone()) {
             return;
         }
 
@@ -57,7 +57,7 @@ class QuickRegRunnable implements Runnable {
             if (post.listener.showErrors) {
                 // Error 101 is shown only when errors were requested; otherwise the failure is
                 // only logged.
-                post.listener.activity.showError(101, "");
+                post.listener.activity.showErrorDialog(101);
             }
         }
     }

@@ -30,8 +30,8 @@ class QuickRegSessionListener implements ResultCallback {
 
         // Index 1 is set only when the array has at least six entries; onLoadError is called in
         // either case.
-        if (activity.loadErrors != null && activity.loadErrors.length >= 6) {
-            activity.loadErrors[1] = true;
+        if (activity.taskStates != null && activity.taskStates.length >= 6) {
+            activity.taskStates[1] = true;
         }
         activity.onLoadError(true, false, "");
     }
@@ -44,7 +44,7 @@ class QuickRegSessionListener implements ResultCallback {
     public void deliverQuickRegSession(QuickRegSessionResponse response) {
 
         // With no handler or a closing activity the session is dropped and never saved.
-        if (activity.handler == null || activity.isClosing()) {
+        if (activity.handler == null || activity.isFinishingOrDone()) {
             return;
         }
 

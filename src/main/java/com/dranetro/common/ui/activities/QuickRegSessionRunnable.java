@@ -1,7 +1,7 @@
 package com.dranetro.common.ui.activities;
 
-import common.Strings;
-import common.Logger;
+import util.Strings;
+import util.Logger;
 
 import java.util.Locale;
 
@@ -19,12 +19,12 @@ class QuickRegSessionRunnable implements Runnable {
 
     public void run() {
 
-        if (post.listener.activity.isClosing()) {
+        if (post.listener.activity.isFinishingOrDone()) {
             return;
         }
 
         // Loading is hidden before validation, so it also goes away when the response fails.
-        post.listener.activity.hideLoading();
+        post.listener.activity.clearProgressUI();
 
 
         Logger.getInstance().info("SA", "initializeSessionForQuickReg --- response:" + (post.response != null ? post.response.toString() : ""));

@@ -29,7 +29,7 @@ class QuickRegTask implements Runnable {
         HttpResult response = WebServices.getQuickRegData(request, true);
 
         // Checked after the request, so a response that arrives after closing is discarded.
-        if (activity.handler == null || activity.isClosing()) {
+        if (activity.handler == null || activity.isFinishingOrDone()) {
             return;
         }
 

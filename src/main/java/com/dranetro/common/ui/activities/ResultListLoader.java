@@ -14,13 +14,13 @@ class ResultListLoader implements Runnable {
 
     public void run() {
         List list;
-        if (this.activity.isStopping()) {
+        if (this.activity.isFinishingOrDone()) {
             list = new ArrayList();
         } else {
             list = SessionManager.getResultList(this.activity.getApplicationContext());
         }
-        if (this.activity.sessionHandler != null) {
-            this.activity.sessionHandler.post(new ResultListPoster(this, list));
+        if (this.activity.handler != null) {
+            this.activity.handler.post(new ResultListPoster(this, list));
         }
     }
 }

@@ -10,12 +10,12 @@ class ResultListUpdater implements Runnable {
     }
 
     public void run() {
-        if (!this.poster.owner.activity.rejectAction()) {
+        if (!this.poster.owner.activity.isFinishingOrDone()) {
             this.poster.owner.activity.setSection(17);
             if (AppSettings.getInstance().isFullListEnabled() || this.poster.list.size() <= 5) {
                 StartActivity.showResultList(this.poster.owner.activity, this.poster.list);
             } else {
-                StartActivity.showResultList(this.poster.owner.activity, this.poster.list.subList(0, 4));
+                StartActivity.showResultList(this.poster.owner.activity, this.poster.list.subList(0, 5));
             }
         }
     }

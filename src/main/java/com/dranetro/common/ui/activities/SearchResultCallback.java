@@ -13,7 +13,7 @@ class SearchResultCallback implements TaskListener {
 
     @Override
     public void onProcessStart(String message) {
-        this.activity.setProgressVisible(true, true, "");
+        this.activity.updateProgressUI(true, true, "");
     }
 
     @Override
@@ -22,8 +22,8 @@ class SearchResultCallback implements TaskListener {
     }
 
     public void handleSearchResult(SearchResult result) {
-        if (this.activity.sessionHandler != null && !this.activity.rejectAction()) {
-            this.activity.sessionHandler.post(new SearchResultPoster(this, result));
+        if (this.activity.handler != null && !this.activity.isFinishingOrDone()) {
+            this.activity.handler.post(new SearchResultPoster(this, result));
         }
     }
 }

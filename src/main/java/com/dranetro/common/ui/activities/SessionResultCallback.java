@@ -13,7 +13,7 @@ class SessionResultCallback implements TaskListener {
 
     @Override
     public void onProcessStart(String message) {
-        this.activity.setProgressVisible(true, false, "");
+        this.activity.updateProgressUI(true, false, "");
     }
 
     @Override
@@ -22,9 +22,9 @@ class SessionResultCallback implements TaskListener {
     }
 
     public void handleSessionResult(ListResult result) {
-        this.activity.dismissProgress();
-        if (this.activity.sessionHandler != null && !this.activity.rejectAction()) {
-            this.activity.sessionHandler.post(new SessionResultPoster(this, result));
+        this.activity.clearProgressUI();
+        if (this.activity.handler != null && !this.activity.isFinishingOrDone()) {
+            this.activity.handler.post(new SessionResultPoster(this, result));
         }
     }
 }

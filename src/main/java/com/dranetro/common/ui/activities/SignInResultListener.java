@@ -31,7 +31,7 @@ class SignInResultListener implements ResultCallback {
     public void deliverResult(SignInResult result) {
 
         // With no handler or a closing activity the result is dropped without notice.
-        if (activity.handler == null || activity.isClosing()) {
+        if (activity.handler == null || activity.isFinishingOrDone()) {
             return;
         }
 

@@ -31,7 +31,7 @@ class SignInResultListenerC implements ResultCallback {
     public void deliverFailure(StatusResult result) {
 
         // With no handler or a closing activity the result is dropped without notice.
-        if (activity.handler == null || activity.isClosing()) {
+        if (activity.handler == null || activity.isFinishingOrDone()) {
             return;
         }
 

@@ -27,8 +27,8 @@ class SignInResultListenerE implements ResultCallback {
 
         // The flag is set only when the array has at least six entries, so index 2 is always in
         // range.
-        if (activity.loadErrors != null && activity.loadErrors.length >= 6) {
-            activity.loadErrors[2] = true;
+        if (activity.taskStates != null && activity.taskStates.length >= 6) {
+            activity.taskStates[2] = true;
         }
         // This call runs even when the flag could not be set, and it passes true as the second
         // argument.
@@ -38,7 +38,7 @@ class SignInResultListenerE implements ResultCallback {
     public void deliverUpdate(StatusResult result) {
 
         // With no handler or a closing activity the change is dropped without notice.
-        if (activity.handler == null || activity.isClosing()) {
+        if (activity.handler == null || activity.isFinishingOrDone()) {
             return;
         }
 

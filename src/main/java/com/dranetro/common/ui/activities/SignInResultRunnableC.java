@@ -15,7 +15,7 @@ class SignInResultRunnableC implements Runnable {
     public void run() {
 
         // Checked again because the activity may start closing after this was queued.
-        if (post.listener.activity.isClosing()) {
+        if (post.listener.activity.isFinishingOrDone()) {
             return;
         }
 

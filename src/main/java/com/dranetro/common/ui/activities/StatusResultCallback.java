@@ -13,7 +13,7 @@ class StatusResultCallback implements TaskListener {
 
     @Override
     public void onProcessStart(String message) {
-        this.activity.setProgressVisible(true, true, "");
+        this.activity.updateProgressUI(true, true, "");
     }
 
     @Override
@@ -22,9 +22,9 @@ class StatusResultCallback implements TaskListener {
     }
 
     public void handleStatusResult(StatusResponse result) {
-        this.activity.setProgressVisible(false, false, "");
-        if (this.activity.sessionHandler != null && !this.activity.rejectAction()) {
-            this.activity.sessionHandler.post(new StatusResultPoster(this, result));
+        this.activity.updateProgressUI(false, false, "");
+        if (this.activity.handler != null && !this.activity.isFinishingOrDone()) {
+            this.activity.handler.post(new StatusResultPoster(this, result));
         }
     }
 }

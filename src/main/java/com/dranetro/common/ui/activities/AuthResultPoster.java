@@ -1,0 +1,20 @@
+package com.dranetro.common.ui.activities;
+
+import responses.LoginResponse;
+
+/**
+ * Moves a sign-in answer from the activity's handler to the UI thread.
+ */
+class AuthResultPoster implements Runnable {
+    final AuthResponseCallback owner;
+    final LoginResponse response;
+
+    AuthResultPoster(AuthResponseCallback owner2, LoginResponse response2) {
+        this.owner = owner2;
+        this.response = response2;
+    }
+
+    public void run() {
+        this.owner.activity.runOnUiThread(new AuthResultUpdater(this));
+    }
+}

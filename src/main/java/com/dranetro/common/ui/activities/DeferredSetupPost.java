@@ -1,0 +1,16 @@
+package com.dranetro.common.ui.activities;
+
+/**
+ * Moves the end of the deferred setup from the activity's handler to the UI thread.
+ */
+class DeferredSetupPost implements Runnable {
+    final DeferredSetupTask listener;
+
+    DeferredSetupPost(DeferredSetupTask listener2) {
+        this.listener = listener2;
+    }
+
+    public void run() {
+        this.listener.activity.runOnUiThread(new DeferredSetupRunnable(this));
+    }
+}

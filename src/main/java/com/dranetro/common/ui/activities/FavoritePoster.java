@@ -1,0 +1,16 @@
+package com.dranetro.common.ui.activities;
+
+/**
+ * Moves a saved favourite from the activity's handler to the UI thread.
+ */
+class FavoritePoster implements Runnable {
+    final FavoriteSaveTask owner;
+
+    FavoritePoster(FavoriteSaveTask owner2) {
+        this.owner = owner2;
+    }
+
+    public void run() {
+        this.owner.activity.runOnUiThread(new FavoriteUpdater(this));
+    }
+}

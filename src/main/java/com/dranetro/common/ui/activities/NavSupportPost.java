@@ -1,0 +1,18 @@
+package com.dranetro.common.ui.activities;
+
+/**
+ * Moves the loaded support content from the activity's handler to the UI thread.
+ */
+class NavSupportPost implements Runnable {
+    final NavSupportTask listener;
+    final String[] values;
+
+    NavSupportPost(NavSupportTask listener2, String[] values2) {
+        this.listener = listener2;
+        this.values = values2;
+    }
+
+    public void run() {
+        this.listener.activity.runOnUiThread(new NavSupportRunnable(this));
+    }
+}

@@ -1,0 +1,20 @@
+package com.dranetro.common.ui.activities;
+
+import responses.QuickRegSessionResponse;
+
+/**
+ * Moves the quick registration session from the activity's handler to the UI thread.
+ */
+class QuickRegSessionPost implements Runnable {
+    final QuickRegSessionListener listener;
+    final QuickRegSessionResponse response;
+
+    QuickRegSessionPost(QuickRegSessionListener listener2, QuickRegSessionResponse response2) {
+        this.listener = listener2;
+        this.response = response2;
+    }
+
+    public void run() {
+        this.listener.activity.runOnUiThread(new QuickRegSessionRunnable(this));
+    }
+}

@@ -1,0 +1,20 @@
+package com.dranetro.common.ui.activities;
+
+import results.SignInResult;
+
+/**
+ * Moves a sign-in result from the activity's handler to the UI thread.
+ */
+class SignInResultPost implements Runnable {
+    final SignInResultListener listener;
+    final SignInResult result;
+
+    SignInResultPost(SignInResultListener listener2, SignInResult result2) {
+        this.listener = listener2;
+        this.result = result2;
+    }
+
+    public void run() {
+        this.listener.activity.runOnUiThread(new SignInResultRunnable(this));
+    }
+}

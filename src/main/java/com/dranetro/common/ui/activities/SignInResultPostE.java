@@ -1,0 +1,20 @@
+package com.dranetro.common.ui.activities;
+
+import results.StatusResult;
+
+/**
+ * Moves a status change from the activity's handler to the UI thread.
+ */
+class SignInResultPostE implements Runnable {
+    final SignInResultListenerE listener;
+    final StatusResult result;
+
+    SignInResultPostE(SignInResultListenerE listener2, StatusResult result2) {
+        this.listener = listener2;
+        this.result = result2;
+    }
+
+    public void run() {
+        this.listener.activity.runOnUiThread(new SignInResultRunnableE(this));
+    }
+}
