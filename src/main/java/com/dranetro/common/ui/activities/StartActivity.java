@@ -175,10 +175,11 @@ public class StartActivity extends BaseActivity {
         request(new SignInResultListenerF(this), "get", record("documents", id), ContentResult.class);
     }
 
-    /** The signed-in user's profile. */
+    /** The signed-in user's profile; no progress, as nothing would clear it on an error. */
     public void getProfile() {
-        request(new ProfileResultListener(this), "list",
-                WebServices.params("collection", "profiles", "owner", user()), ProfileResult.class);
+        JSONObject params = WebServices.params("collection", "profiles", "owner", user());
+        ServiceRunner.run(new ProfileResultListener(this),
+                () -> WebServices.request("list", params, ProfileResult.class));
     }
 
     public void initializeSessionForQuickReg() {
@@ -300,6 +301,7 @@ public class StartActivity extends BaseActivity {
      * server's message. A certificate error (426) is left to its dialog.
      */
     static void applyLoginResponse(StartActivity activity, LoginResponse response) {
+        activity.clearProgressUI();
         if (response.getHttpResponse().getStatusCode() != 426 && !failed(activity, response)) {
             Strings.Preferences.putString(activity, "user", response.get("user"));
             Strings.Preferences.putString(activity, "session", response.get("session"));
