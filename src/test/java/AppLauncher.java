@@ -1,7 +1,9 @@
 import static org.robolectric.Shadows.shadowOf;
 
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -27,8 +29,9 @@ import util.AppSettings;
 
 /**
  * Starts the app: the web-service stand-in on stubs/sample-data.json (port from -Dport, else any
- * free one), then the launcher activity under Robolectric, and prints what its screen shows.
- * Run with: mvn -q test -Dtest=AppLauncher
+ * free one), then the launcher activity under Robolectric, and prints what its screen shows; then
+ * runs each public method of the activity named in -Dcalls ("name arg arg; name ...") and prints
+ * the screen again. Run with: mvn -q test -Dtest=AppLauncher [-Dcalls="signIn ann secret"]
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -43,6 +46,27 @@ public class AppLauncher {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        show(activity);
+        for (String call : System.getProperty("calls", "").split(";")) {
+            String[] words = call.trim().split("\\s+");
+            Method method = Arrays.stream(activity.getClass().getMethods())
+                    .filter(m -> m.getName().equals(words[0]) && m.getParameterCount() == words.length - 1)
+                    .findFirst().orElse(null);
+            if (method != null) {
+                Object[] args = new Object[words.length - 1];
+                for (int i = 0; i < args.length; i++) {
+                    args[i] = method.getParameterTypes()[i] == boolean.class ? Boolean.valueOf(words[i + 1]) : words[i + 1];
+                }
+                System.out.println("> " + call.trim());
+                method.invoke(activity, args);
+                show(activity);
+            }
+        }
+        server.stop();
+    }
+
+    /** Lets the requests finish, then prints the screen, the dialog showing and any activity started. */
+    private static void show(Activity activity) throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -54,7 +78,10 @@ public class AppLauncher {
             System.out.println("Dialog: " + shadowOf((AlertDialog) dialog).getTitle() + " - "
                     + shadowOf((AlertDialog) dialog).getMessage());
         }
-        server.stop();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        if (started != null) {
+            System.out.println("Started: " + started);
+        }
     }
 
     private static void print(View view, String indent) {

@@ -24,6 +24,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +49,12 @@ public class BaseActivityTest {
 
     private final ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
     private final StartActivity activity = controller.get();
+
+    /** StartActivity's deferred setup hides its loading progress when it ends. */
+    @Before
+    public void finishStartUp() {
+        await(() -> !activity.progressDialog.isShowing());
+    }
 
     private Fragment added(String tag) {
         activity.getSupportFragmentManager().executePendingTransactions();

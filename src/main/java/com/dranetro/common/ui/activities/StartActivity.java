@@ -297,7 +297,7 @@ public class StartActivity extends BaseActivity {
     }
 
     /**
-     * Keeps the signed-in user and session and shows who is signed in; a refused sign-in shows the
+     * Keeps the signed-in user, its numeric id and the session and shows who is signed in; a refused sign-in shows the
      * server's message. A certificate error (426) is left to its dialog.
      */
     static void applyLoginResponse(StartActivity activity, LoginResponse response) {
@@ -305,6 +305,7 @@ public class StartActivity extends BaseActivity {
         if (response.getHttpResponse().getStatusCode() != 426 && !failed(activity, response)) {
             Strings.Preferences.putString(activity, "user", response.get("user"));
             Strings.Preferences.putString(activity, "session", response.get("session"));
+            Strings.Preferences.putLong(activity, "user_id", response.getJson().optLong("id"));
             activity.showText(activity.getString(R.string.signed_in, response.get("name")));
         }
     }

@@ -57,7 +57,7 @@ import util.Strings;
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
 
-    private static final String DATA = "{'users': [{'id': 'u1', 'user': 'ann', 'password': 'secret', 'name': 'Ann Lee'}],"
+    private static final String DATA = "{'users': [{'id': 3, 'user': 'ann', 'password': 'secret', 'name': 'Ann Lee'}],"
             + "'jobs': [{'id': 'j1', 'title': 'Android Developer', 'city': 'Lisbon'}, {'id': 'j2', 'title': 'Sales Assistant', 'city': 'Porto'}],"
             + "'employers': [{'id': 'e1', 'name': 'Acme Software', 'city': 'Lisbon'}],"
             + "'statuses': [{'id': 's1', 'tag': 'applied'}, {'id': 's2', 'text': 'Invited'}],"
@@ -120,6 +120,7 @@ public class StartActivityTest {
         shows("Signed in as Ann Lee");
         assertEquals("ann", prefs.getString("user", null));
         assertNotNull(prefs.getString("session", null));
+        assertEquals(3, prefs.getLong("user_id", 0));
     }
 
     @Test
