@@ -4,13 +4,20 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.io.IOException;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+
 import org.robolectric.shadows.ShadowDialog;
+
+import fragments.ResultsFragment;
 
 import standin.ServiceStandIn;
 
@@ -50,6 +57,19 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The rows of the list fragment under that tag, or null when it is not there. */
+    public static List<String> rows(FragmentActivity activity, String tag) {
+        activity.getSupportFragmentManager().executePendingTransactions();
+        ResultsFragment fragment = (ResultsFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment == null ? null : fragment.getRows();
+    }
+
+    /** Waits for the activity to start another one and gives that intent. */
+    public static Intent awaitStarted(Activity activity) {
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The latest dialog shown, while it is showing. */

@@ -89,8 +89,7 @@ public class MobileAppActivityTest {
     }
 
     private Intent awaitStarted() {
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
+        return TestSupport.awaitStarted(activity);
     }
 
     @Test

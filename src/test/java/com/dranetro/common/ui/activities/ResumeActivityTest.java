@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.TestSupport.await;
+import static testing.TestSupport.rows;
 import static testing.TestSupport.dialogText;
 import static testing.TestSupport.shownDialog;
 
@@ -83,15 +84,8 @@ public class ResumeActivityTest {
         return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing());
     }
 
-    private List<String> rows() {
-        activity.getSupportFragmentManager().executePendingTransactions();
-        ResultsFragment fragment = (ResultsFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag(ResultsFragment.class.getName());
-        return fragment == null ? null : fragment.getRows();
-    }
-
     private void awaitRows(String... rows) {
-        await(() -> !busy() && Arrays.asList(rows).equals(rows()));
+        await(() -> !busy() && Arrays.asList(rows).equals(rows(activity, ResultsFragment.class.getName())));
     }
 
     private void awaitText(String text) {
@@ -103,8 +97,8 @@ public class ResumeActivityTest {
     }
 
     private Intent awaitStarted() {
-        await(() -> !busy() && shadowOf(activity).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+        Intent intent = TestSupport.awaitStarted(activity);
+        await(() -> !busy());
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         return intent;
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.TestSupport.await;
+import static testing.TestSupport.rows;
 import static testing.TestSupport.dialogText;
 import static testing.TestSupport.serve;
 import static testing.TestSupport.shownDialog;
@@ -87,14 +88,8 @@ public class StartActivityTest {
         await(() -> text.equals(dialogText()));
     }
 
-    private List<String> rows(String tag) {
-        activity.getSupportFragmentManager().executePendingTransactions();
-        ResultsFragment fragment = (ResultsFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
-        return fragment == null ? null : fragment.getRows();
-    }
-
     private void showsRows(String tag, String... rows) {
-        await(() -> Arrays.asList(rows).equals(rows(tag)));
+        await(() -> Arrays.asList(rows).equals(rows(activity, tag)));
     }
 
     private void showsHistory(String... titles) throws Exception {
@@ -190,7 +185,7 @@ public class StartActivityTest {
         showsHistory("Android Developer");
         activity.saveDetailsToFavorites(new VosJobDetailHeader("j1", "Android Developer"));
         shows("Saved to favourites: j1");
-        assertEquals(Collections.singletonList("Android Developer (favourite)"), rows(ResultHistoryFragment.TAG));
+        assertEquals(Collections.singletonList("Android Developer (favourite)"), rows(activity, ResultHistoryFragment.TAG));
         assertTrue(prefs.getString("favorites", "").contains("\"j1\""));
     }
 
@@ -199,7 +194,7 @@ public class StartActivityTest {
         showsHistory("Android Developer", "Sales Assistant");
         activity.clearLocalJobHeader(new VosJobSearchHeader("j1", "Android Developer"));
         shows("Job list updated: j1");
-        assertEquals(Arrays.asList("Android Developer (removed)", "Sales Assistant"), rows(ResultHistoryFragment.TAG));
+        assertEquals(Arrays.asList("Android Developer (removed)", "Sales Assistant"), rows(activity, ResultHistoryFragment.TAG));
         assertEquals(1, SessionManager.getResultList(activity).size());
     }
 
