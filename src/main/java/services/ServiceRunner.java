@@ -3,6 +3,7 @@ package services;
 import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Consumer;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -44,41 +45,38 @@ public final class ServiceRunner {
     public static <T extends Response> void run(TaskListener listener, String name, Class<T> type,
             Call<T> call) {
         listener.onProcessStart(name);
-        WORKER.execute(() -> {
-            T response = answerOrFailure(type, call);
-            MAIN.post(() -> listener.onProcessFinished(response));
-        });
+        finish(type, call, listener::onProcessFinished);
     }
 
     public static <T extends Response> void run(ProcessCallback callback, String name, Class<T> type,
             Call<T> call) {
         callback.onProcessStarted(name);
-        WORKER.execute(() -> {
-            T response = answerOrFailure(type, call);
-            MAIN.post(() -> callback.onProcessFinished(response));
-        });
+        finish(type, call, callback::onProcessFinished);
     }
 
     public static void run(ResultCallback callback, Call<?> call) {
-        WORKER.execute(() -> {
-            try {
-                Object result = call.run();
-                MAIN.post(() -> callback.onResult(result));
-            }
-            catch (IOException e) {
-                MAIN.post(() -> callback.onError(e.getMessage()));
-            }
-        });
+        deliver(call, callback::onResult, callback::onError);
     }
 
     public static void run(utils.ResultCallback callback, Call<?> call) {
+        deliver(call, callback::onSuccess, callback::onError);
+    }
+
+    private static <T extends Response> void finish(Class<T> type, Call<T> call, Consumer<Object> finished) {
+        WORKER.execute(() -> {
+            T response = answerOrFailure(type, call);
+            MAIN.post(() -> finished.accept(response));
+        });
+    }
+
+    private static void deliver(Call<?> call, Consumer<Object> result, Consumer<String> error) {
         WORKER.execute(() -> {
             try {
-                Object result = call.run();
-                MAIN.post(() -> callback.onSuccess(result));
+                Object answer = call.run();
+                MAIN.post(() -> result.accept(answer));
             }
             catch (IOException e) {
-                MAIN.post(() -> callback.onError(e.getMessage()));
+                MAIN.post(() -> error.accept(e.getMessage()));
             }
         });
     }

@@ -297,8 +297,8 @@ public class StartActivity extends BaseActivity {
     }
 
     /**
-     * Keeps the signed-in user, its numeric id and the session and shows who is signed in; a refused sign-in shows the
-     * server's message. A certificate error (426) is left to its dialog.
+     * Keeps the signed-in user, its numeric id and the session and shows who is signed in; a
+     * refused sign-in shows the server's message. A certificate error (426) is left to its dialog.
      */
     static void applyLoginResponse(StartActivity activity, LoginResponse response) {
         activity.clearProgressUI();
