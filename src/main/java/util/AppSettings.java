@@ -60,10 +60,6 @@ public final class AppSettings {
         return environment;
     }
 
-    public void setEnvironment(String environment) {
-        this.environment = environment;
-    }
-
     public long getSessionTimeout() {
         return sessionTimeout;
     }

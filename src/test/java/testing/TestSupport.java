@@ -4,7 +4,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import android.app.Activity;
@@ -13,6 +15,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -32,8 +35,19 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the stand-in with the data (single quotes stand for double quotes). */
+    /**
+     * Starts the stand-in with the data (single quotes stand for double quotes). Also empties
+     * FileProvider's cache of folders, which would keep the files dir of an earlier test.
+     */
     public static ServiceStandIn serve(String data) throws IOException {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        }
+        catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         ServiceStandIn server = ServiceStandIn.start(0, data.replace('\'', '"'));
         AppSettings.getInstance().setServiceUrl("http://127.0.0.1:" + server.getPort());
         return server;

@@ -14,7 +14,6 @@ import static testing.TestSupport.shownDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;

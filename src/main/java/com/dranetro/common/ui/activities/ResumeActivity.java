@@ -37,6 +37,7 @@ import results.StatusResult;
 import services.ServiceRunner;
 import services.WebServices;
 
+import util.AppSettings;
 import util.DocumentViewer;
 import util.Strings;
 
@@ -56,6 +57,7 @@ public class ResumeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        AppSettings.getInstance().load(this);
     }
 
     public void listConnections() {

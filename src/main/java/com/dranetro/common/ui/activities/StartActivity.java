@@ -269,6 +269,9 @@ public class StartActivity extends BaseActivity {
     }
 
     private void showText(String text) {
+        if (isFinishingOrDone()) {
+            return;
+        }
         Strings.Dialogs.showMessage(this, getString(R.string.code_title), text);
     }
 
@@ -302,6 +305,12 @@ public class StartActivity extends BaseActivity {
      */
     static void applyLoginResponse(StartActivity activity, LoginResponse response) {
         activity.clearProgressUI();
+        // The certificate dialog's Okay applies the answer on click and again on dismiss: once is
+        // enough for a session.
+        if (response.get("session") != null
+                && response.get("session").equals(Strings.Preferences.get(activity).getString("session", null))) {
+            return;
+        }
         if (response.getHttpResponse().getStatusCode() != 426 && !failed(activity, response)) {
             Strings.Preferences.putString(activity, "user", response.get("user"));
             Strings.Preferences.putString(activity, "session", response.get("session"));

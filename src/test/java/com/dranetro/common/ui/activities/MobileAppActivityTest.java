@@ -18,6 +18,7 @@ import java.util.List;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.database.DataSetObserver;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -141,7 +142,7 @@ public class MobileAppActivityTest {
         activity.viewDocument("d1");
         Intent intent = awaitStarted();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("Ann Lee - Android developer", new String(Files.readAllBytes(new File(intent.getData().getPath()).toPath())));
+        assertEquals("Ann Lee - Android developer", new String(activity.getContentResolver().openInputStream(intent.getData()).readAllBytes()));
         activity.viewDocument("d9");
         assertEquals(activity.getString(R.string.code_101), awaitText());
     }
@@ -168,9 +169,17 @@ public class MobileAppActivityTest {
         shownDialog().dismiss();
         activity.fetchCoverLetters();
         awaitRows();
+        boolean[] refreshed = {false};
+        ((ResultsFragment) fragment(ResultsFragment.class)).getListAdapter().registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                refreshed[0] = true;
+            }
+        });
         activity.requestUserConnection(new VosUserConnectionRequest("bob", "p1"));
         assertEquals(activity.getString(R.string.code_sent), awaitText());
         assertTrue(SessionData.getInstance().getUserConnection().getItems().isEmpty());
+        assertTrue(refreshed[0]);
     }
 
     @Test

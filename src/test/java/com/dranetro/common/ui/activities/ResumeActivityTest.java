@@ -1,6 +1,7 @@
 package com.dranetro.common.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,13 +14,13 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
+
+import androidx.core.content.FileProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -164,6 +165,7 @@ public class ResumeActivityTest {
         assertEquals(1, EventTracker.getInstance().getEvents().size());
         activity.fetchConnection("c9");
         awaitText("No connections record with id c9");
+        assertFalse("CodeDialog 411, not the error dialog", shadowOf(shownDialog()).isCancelable());
     }
 
     @Test
@@ -174,7 +176,7 @@ public class ResumeActivityTest {
         assertEquals("resume.txt", title());
         assertEquals("Ann Lee, developer", read(file));
         activity.fetchDocument("d1", "cv.txt", true);
-        assertEquals(Uri.fromFile(file), awaitStarted().getData());
+        assertEquals(FileProvider.getUriForFile(activity, "com.dranetro.common.files", file), awaitStarted().getData());
     }
 
     @Test
@@ -183,7 +185,7 @@ public class ResumeActivityTest {
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), "text".getBytes("UTF-8"));
         activity.openResume("cv.txt", "resumes");
-        assertEquals(Uri.fromFile(file), awaitStarted().getData());
+        assertEquals(FileProvider.getUriForFile(activity, "com.dranetro.common.files", file), awaitStarted().getData());
         activity.openResume("other.txt", "resumes");
         awaitText(activity.getString(R.string.resume_no_document));
     }
@@ -192,7 +194,7 @@ public class ResumeActivityTest {
     public void openDocumentMakesTheFileAndOpensIt() throws Exception {
         activity.openDocument("letter.txt", new DocumentSource("Dear team"));
         File file = new File(activity.getFilesDir(), "letter.txt");
-        assertEquals(Uri.fromFile(file), awaitStarted().getData());
+        assertEquals(FileProvider.getUriForFile(activity, "com.dranetro.common.files", file), awaitStarted().getData());
         assertEquals("Dear team", read(file));
     }
 

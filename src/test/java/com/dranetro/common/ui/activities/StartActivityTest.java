@@ -15,7 +15,6 @@ import static testing.TestSupport.shownDialog;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -24,6 +23,8 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 
 import org.json.JSONObject;
+import androidx.fragment.app.ListFragment;
+import android.widget.TextView;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -168,6 +169,8 @@ public class StartActivityTest {
         showsRows(ResultsFragment.class.getName(), "Android Developer, Lisbon");
         activity.search("nurse");
         showsRows(ResultsFragment.class.getName());
+        ListFragment list = (ListFragment) activity.getSupportFragmentManager().findFragmentByTag(ResultsFragment.class.getName());
+        assertEquals(activity.getString(R.string.no_results), ((TextView) list.getListView().getEmptyView()).getText().toString());
     }
 
     @Test
@@ -240,6 +243,7 @@ public class StartActivityTest {
         activity.initializeSessionForQuickReg();
         await(() -> "qr-1".equals(prefs.getString("session", null)));
         assertEquals(2, prefs.getInt("session_type", 0));
+        assertTrue(prefs.getLong("session_time", 0) > 0);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.dranetro.common.ui.activities.MobileAppActivity", next.getComponent().getClassName());
         server.stop();
@@ -314,6 +318,8 @@ public class StartActivityTest {
         clickOk();
         shows("Signed in as Ann Lee");
         assertEquals("s-1", prefs.getString("session", null));
+        assertEquals("signed in once", 1, ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && "Signed in as Ann Lee".equals(String.valueOf(shadowOf((AlertDialog) d).getMessage()))).count());
     }
 
     @Test
