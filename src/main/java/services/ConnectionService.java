@@ -4,8 +4,6 @@ import java.io.IOException;
 
 import com.dranetro.gsimobilewslib.services.requests.VosUserConnectionRequest;
 
-import responses.HttpResult;
-
 import results.ServiceResult;
 
 /**
@@ -20,10 +18,7 @@ public class ConnectionService {
                     "user", request.getUserName()), ServiceResult.class);
         }
         catch (IOException e) {
-            ServiceResult result = new ServiceResult();
-            result.setHttpResponse(new HttpResult(0, ""));
-            result.setJson(WebServices.params("message", e.getMessage()));
-            return result;
+            return WebServices.failure(ServiceResult.class, e);
         }
     }
 }

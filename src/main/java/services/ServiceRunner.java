@@ -11,8 +11,6 @@ import android.os.Looper;
 
 import net.Response;
 
-import responses.HttpResult;
-
 import tasks.ProcessCallback;
 import tasks.TaskListener;
 
@@ -90,15 +88,7 @@ public final class ServiceRunner {
             return call.run();
         }
         catch (IOException e) {
-            try {
-                T response = type.getDeclaredConstructor().newInstance();
-                response.setHttpResponse(new HttpResult(0, String.valueOf(e.getMessage())));
-                response.setJson(WebServices.params("message", String.valueOf(e.getMessage())));
-                return response;
-            }
-            catch (ReflectiveOperationException e2) {
-                throw new IllegalStateException(e2);
-            }
+            return WebServices.failure(type, e);
         }
     }
 }

@@ -69,13 +69,25 @@ public final class WebServices {
             throws IOException {
         HttpResult http = send(action, request);
         try {
-            T response = type.getDeclaredConstructor().newInstance();
-            response.setHttpResponse(http);
-            response.setJson(new JSONObject(http.getBody()));
-            return response;
+            return response(type, http, new JSONObject(http.getBody()));
         }
         catch (JSONException e) {
             throw new IOException("Unreadable answer: " + e.getMessage(), e);
+        }
+    }
+
+    /** A response of that type for a request that failed: status 0, and the reason as its message. */
+    public static <T extends Response> T failure(Class<T> type, IOException reason) {
+        String message = String.valueOf(reason.getMessage());
+        return response(type, new HttpResult(0, message), params("message", message));
+    }
+
+    private static <T extends Response> T response(Class<T> type, HttpResult http, JSONObject json) {
+        try {
+            T response = type.getDeclaredConstructor().newInstance();
+            response.setHttpResponse(http);
+            response.setJson(json);
+            return response;
         }
         catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

@@ -14,8 +14,6 @@ import files.UriBuilder;
 
 import records.DocumentResult;
 
-import responses.HttpResult;
-
 import services.WebServices;
 
 /**
@@ -41,10 +39,7 @@ public final class ResumeFiles {
             return result;
         }
         catch (IOException e) {
-            DocumentResult result = new DocumentResult();
-            result.setHttpResponse(new HttpResult(0, ""));
-            result.setJson(WebServices.params("message", e.getMessage()));
-            return result;
+            return WebServices.failure(DocumentResult.class, e);
         }
     }
 
