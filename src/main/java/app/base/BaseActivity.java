@@ -445,13 +445,12 @@ public abstract class BaseActivity extends FragmentActivity implements SessionCa
    }
 
    /**
-    * Hides a Fragment. Only takes effect while the activity is finishing or done.
+    * Hides a Fragment. Does nothing once the activity is finishing or done.
     *
     * @param strTag the tag of the fragment to hide
     */
    protected void hideFragment(String strTag) {
-       // Does nothing unless the activity is finishing or done.
-       if ((strTag != null && !"".equals(strTag.trim())) && isFinishingOrDone()) {
+       if ((strTag != null && !"".equals(strTag.trim())) && !isFinishingOrDone()) {
            final FragmentManager fragManager = getSupportFragmentManager();
            if (fragManager.findFragmentByTag(strTag) != null) {
                final Fragment fragment = fragManager.findFragmentByTag(strTag);

@@ -82,14 +82,10 @@ public class BaseActivityTest {
     }
 
     @Test
-    public void hidesFragmentOnlyWhileFinishing() {
+    public void hidesFragmentWhileRunning() {
         Fragment fragment = new Fragment();
         activity.addFragmentDirect(R.id.fragment_container, fragment, "one");
         added("one");
-        activity.hideFragment("one");
-        added("one");
-        assertFalse(fragment.isHidden());
-        activity.finish();
         activity.hideFragment("one");
         added("one");
         assertTrue(fragment.isHidden());

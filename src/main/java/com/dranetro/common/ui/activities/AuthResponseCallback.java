@@ -69,8 +69,11 @@ class AuthResponseCallback implements TaskListener {
     }
 
     private void acceptOnDismiss(LoginResponse response, DialogInterface dialog) {
-        response.getHttpResponse().setStatusCode(200);
-        StartActivity.applyLoginResponse(this.activity, response);
+        // Okay has already applied the answer when its click closes the dialog.
+        if (response.getHttpResponse().getStatusCode() == 426) {
+            response.getHttpResponse().setStatusCode(200);
+            StartActivity.applyLoginResponse(this.activity, response);
+        }
         dialog.cancel();
     }
 }

@@ -305,12 +305,6 @@ public class StartActivity extends BaseActivity {
      */
     static void applyLoginResponse(StartActivity activity, LoginResponse response) {
         activity.clearProgressUI();
-        // The certificate dialog's Okay applies the answer on click and again on dismiss: once is
-        // enough for a session.
-        if (response.get("session") != null
-                && response.get("session").equals(Strings.Preferences.get(activity).getString("session", null))) {
-            return;
-        }
         if (response.getHttpResponse().getStatusCode() != 426 && !failed(activity, response)) {
             Strings.Preferences.putString(activity, "user", response.get("user"));
             Strings.Preferences.putString(activity, "session", response.get("session"));
