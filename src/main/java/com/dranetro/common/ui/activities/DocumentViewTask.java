@@ -1,12 +1,13 @@
 package com.dranetro.common.ui.activities;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 
 import android.net.Uri;
+
+import documents.DocumentSource;
+
+import files.UriBuilder;
 
 import net.Response;
 
@@ -33,16 +34,13 @@ class DocumentViewTask implements Runnable {
             Response answer = WebServices.request("get", WebServices.params("collection", "documents", "id", id),
                     Response.class);
             if (answer.getHttpResponse().getStatusCode() == 200) {
-                File file = new File(new File(activity.getFilesDir(), "documents"), new File(String.valueOf(answer.get("name"))).getName());
-                file.getParentFile().mkdirs();
-                try (OutputStream out = new FileOutputStream(file)) {
-                    out.write(String.valueOf(answer.get("content")).getBytes(StandardCharsets.UTF_8));
-                }
-                document = Uri.fromFile(file);
+                new File(activity.getFilesDir(), "documents").mkdirs();
+                document = new UriBuilder(activity, "documents/" + new File(String.valueOf(answer.get("name"))).getName(),
+                        new DocumentSource(String.valueOf(answer.get("content")))).build();
             }
         }
         catch (IOException e) {
-            // unreachable or unwritable: no document
+            // unreachable: no document
         }
         if (!activity.isFinishingOrDone() && activity.handler != null) {
             activity.handler.post(new DocumentViewPoster(this));

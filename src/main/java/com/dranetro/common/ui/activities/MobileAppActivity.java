@@ -208,8 +208,7 @@ public class MobileAppActivity extends BaseActivity {
 
     /** The signed-in user (preference "user") with the id kept under "user_id"; null when none. */
     static User getCurrentUser(MobileAppActivity activity) {
-        return Strings.Preferences.get(activity).getString("user", null) == null ? null
-                : new User(Strings.Preferences.get(activity).getLong("user_id", 0));
+        return activity.user() == null ? null : new User(Strings.Preferences.get(activity).getLong("user_id", 0));
     }
 
     static int getViewHeight(MobileAppActivity activity) {
