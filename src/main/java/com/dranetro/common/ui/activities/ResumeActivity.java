@@ -61,91 +61,91 @@ public class ResumeActivity extends BaseActivity {
     }
 
     public void listConnections() {
-        send(new ResumeActivity$ConnectionCallback(this), ServiceResult.class, "list", "collection", "connections", "owner", user());
+        send(new ResumeConnectionCallback(this), ServiceResult.class, "list", "collection", "connections", "owner", user());
     }
 
     public void deleteResume(String id) {
-        send(new ResumeActivity$DeleteCallback(this), ServiceResult.class, "delete", "collection", RESUMES, "id", id);
+        send(new ResumeDeleteCallback(this), ServiceResult.class, "delete", "collection", RESUMES, "id", id);
     }
 
     public void requestDetail(String id) {
-        send(new ResumeActivity$DetailCallback(this), ApiResult.class, "get", "collection", RESUMES, "id", id);
+        send(new ResumeDetailCallback(this), ApiResult.class, "get", "collection", RESUMES, "id", id);
     }
 
     public void requestForm(String id) {
-        send(new ResumeActivity$FormCallback(this), FormResult.class, "get", "collection", "forms", "id", id);
+        send(new ResumeFormCallback(this), FormResult.class, "get", "collection", "forms", "id", id);
     }
 
     public void requestHistory() {
-        send(new ResumeActivity$HistoryCallback(this), HistoryResult.class, "list", "collection", "history", "owner", user());
+        send(new ResumeHistoryCallback(this), HistoryResult.class, "list", "collection", "history", "owner", user());
     }
 
     public void listResumes() {
-        send(new ResumeActivity$ListCallback(this), ApiResult.class, "list", "collection", RESUMES, "owner", user());
+        send(new ResumeListCallback(this), ApiResult.class, "list", "collection", RESUMES, "owner", user());
     }
 
     public void requestProfile() {
-        send(new ResumeActivity$ProfileCallback(this), RecordResult.class, "get", "collection", "profiles", "id", user());
+        send(new ResumeProfileCallback(this), RecordResult.class, "get", "collection", "profiles", "id", user());
     }
 
     public void requestRecord(String id) {
-        send(new ResumeActivity$RecordCallback(this), RecordResult.class, "get", "collection", RESUMES, "id", id);
+        send(new ResumeRecordCallback(this), RecordResult.class, "get", "collection", RESUMES, "id", id);
     }
 
     public void requestReport(String id) {
-        send(new ResumeActivity$ReportCallback(this), RecordResult.class, "get", "collection", "reports", "id", id);
+        send(new ResumeReportCallback(this), RecordResult.class, "get", "collection", "reports", "id", id);
     }
 
     /** Saves the resume (a new one when id is null). */
     public void saveResume(String id, String title, String text) {
-        send(new ResumeActivity$SaveCallback(this), ApiResult.class, "save", "collection", RESUMES, "record",
+        send(new ResumeSaveCallback(this), ApiResult.class, "save", "collection", RESUMES, "record",
                 WebServices.params("id", id, "title", title, "text", text, "owner", user()));
     }
 
     public void searchResumes(String keyword) {
-        send(new ResumeActivity$SearchCallback(this), StatusResult.class, "search", "collection", RESUMES, "keyword", keyword,
+        send(new ResumeSearchCallback(this), StatusResult.class, "search", "collection", RESUMES, "keyword", keyword,
                 "owner", user());
     }
 
     public void requestService(String id) {
-        send(new ResumeActivity$ServiceCallback(this), ServiceResult.class, "get", "collection", "services", "id", id);
+        send(new ResumeServiceCallback(this), ServiceResult.class, "get", "collection", "services", "id", id);
     }
 
     public void requestStatus(String id) {
-        send(new ResumeActivity$StatusCallback(this), StatusResult.class, "get", "collection", "statuses", "id", id);
+        send(new ResumeStatusCallback(this), StatusResult.class, "get", "collection", "statuses", "id", id);
     }
 
     public void submitResume(String id) {
-        send(new ResumeActivity$SubmitCallback(this), ServiceResult.class, "save", "collection", "submissions", "record",
+        send(new ResumeSubmitCallback(this), ServiceResult.class, "save", "collection", "submissions", "record",
                 WebServices.params("resume", id, "owner", user()));
     }
 
     public void uploadResume(String name, String content) {
-        send(new ResumeActivity$UploadCallback(this), ServiceResult.class, "upload", "collection", RESUMES, "name", name,
+        send(new ResumeUploadCallback(this), ServiceResult.class, "upload", "collection", RESUMES, "name", name,
                 "content", content, "owner", user());
     }
 
     public void fetchConnection(String id) {
         updateProgressUI(true, false, null);
-        ServiceRunner.start(new ResumeActivity$FetchConnection(this, new VosUserConnectionRequest(user(), id)));
+        ServiceRunner.start(new ResumeFetchConnection(this, new VosUserConnectionRequest(user(), id)));
     }
 
     /** Fetches the resume document into the file of that name, then opens it or shows its text. */
     public void fetchDocument(String id, String name, boolean open) {
         updateProgressUI(true, false, null);
-        ServiceRunner.start(new ResumeActivity$FetchDocument(this, new VosResumeDocumentRequest(user(), id), name, open));
+        ServiceRunner.start(new ResumeFetchDocument(this, new VosResumeDocumentRequest(user(), id), name, open));
     }
 
     /** Opens the stored resume file of that name in the folder (the files dir when null). */
     public void openResume(String name, String folder) {
         updateProgressUI(true, false, null);
-        ServiceRunner.start(new ResumeActivity$ResolveUri(this, name, folder));
+        ServiceRunner.start(new ResumeResolveUri(this, name, folder));
     }
 
     /** Makes the document a file of that name and opens it. */
     public void openDocument(String name, DocumentSource source) {
         updateProgressUI(true, false, null);
-        ServiceRunner.start(new ResumeActivity$ProcessUri(this, name, source, null, 0));
+        ServiceRunner.start(new ResumeProcessUri(this, name, source, null, 0));
     }
 
     /** Clears the progress and, when show is set, shows the message (a general one when blank). */

@@ -206,7 +206,7 @@ public class ResumeActivityTest {
         awaitText("No documents record with id d9");
         StatusResult answer = new StatusResult();
         answer.setHttpResponse(new HttpResult(500, ""));
-        new ResumeActivity$StatusCallback(activity).onSuccess(answer);
+        new ResumeStatusCallback(activity).onSuccess(answer);
         awaitText(activity.getString(R.string.code_101));
         server.stop();
         activity.listResumes();
@@ -219,7 +219,7 @@ public class ResumeActivityTest {
         answer.setHttpResponse(new HttpResult(200, ""));
         answer.setJson(WebServices.params("title", "Late"));
         activity.finish();
-        new ResumeActivity$RecordCallback(activity).onSuccess(answer);
+        new ResumeRecordCallback(activity).onSuccess(answer);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shownDialog());
     }
