@@ -152,27 +152,27 @@ public class StartActivity extends BaseActivity {
     }
 
     public void requestStatus(String id) {
-        request(new SignInResultListenerB(this), "get", record("statuses", id), StatusResult.class);
+        request(new StatusRequestListener(this), "get", record("statuses", id), StatusResult.class);
     }
 
     public void requestFailureStatus(String id) {
-        request(new SignInResultListenerC(this), "get", record("statuses", id), StatusResult.class);
+        request(new FailureStatusListener(this), "get", record("statuses", id), StatusResult.class);
     }
 
     /** Saves the text of a status. */
     public void updateStatus(String id, String text) {
-        request(new SignInResultListenerD(this), "save", saved("statuses", id, "text", text),
+        request(new StatusUpdateListener(this), "save", saved("statuses", id, "text", text),
                 StatusResult.class);
     }
 
     /** Saves the tag of a status. */
     public void changeStatus(String id, String tag) {
-        request(new SignInResultListenerE(this), "save", saved("statuses", id, "tag", tag),
+        request(new StatusChangeListener(this), "save", saved("statuses", id, "tag", tag),
                 StatusResult.class);
     }
 
     public void getContent(String id) {
-        request(new SignInResultListenerF(this), "get", record("documents", id), ContentResult.class);
+        request(new ContentResultListener(this), "get", record("documents", id), ContentResult.class);
     }
 
     /** The signed-in user's profile; no progress, as nothing would clear it on an error. */

@@ -1,25 +1,25 @@
 package com.dranetro.common.ui.activities;
 
-import content.ContentResult;
+import results.StatusResult;
 
 import services.ResultCallback;
 
 /**
- * Receives a content result and posts it to the activity's handler.
+ * Receives a status result and posts it to the activity's handler.
  */
-class SignInResultListenerF implements ResultCallback {
+class FailureStatusListener implements ResultCallback {
 
     final StartActivity activity;
 
-    SignInResultListenerF(StartActivity _activity) {
+    FailureStatusListener(StartActivity _activity) {
         this.activity = _activity;
     }
 
     @Override
     public void onResult(Object result) {
 
-        // The cast throws ClassCastException if the service passes anything but a ContentResult.
-        deliverSession((ContentResult)result);
+        // Goes to the same onStatusResult handler as StatusRequestListener.
+        deliverFailure((StatusResult)result);
     }
 
     @Override
@@ -28,13 +28,13 @@ class SignInResultListenerF implements ResultCallback {
         activity.onLoadError(true, false, "");
     }
 
-    public void deliverSession(ContentResult result) {
+    public void deliverFailure(StatusResult result) {
 
         // With no handler or a closing activity the result is dropped without notice.
         if (activity.handler == null || activity.isFinishingOrDone()) {
             return;
         }
 
-        activity.handler.post(new SignInResultPostF(SignInResultListenerF.this, result));
+        activity.handler.post(new FailureStatusPost(FailureStatusListener.this, result));
     }
 }

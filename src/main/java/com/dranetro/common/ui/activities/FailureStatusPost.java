@@ -5,16 +5,16 @@ import results.StatusResult;
 /**
  * Moves a status result from the activity's handler to the UI thread.
  */
-class SignInResultPostC implements Runnable {
-    final SignInResultListenerC listener;
+class FailureStatusPost implements Runnable {
+    final FailureStatusListener listener;
     final StatusResult result;
 
-    SignInResultPostC(SignInResultListenerC listener2, StatusResult result2) {
+    FailureStatusPost(FailureStatusListener listener2, StatusResult result2) {
         this.listener = listener2;
         this.result = result2;
     }
 
     public void run() {
-        this.listener.activity.runOnUiThread(new SignInResultRunnableC(this));
+        this.listener.activity.runOnUiThread(new FailureStatusRunnable(this));
     }
 }

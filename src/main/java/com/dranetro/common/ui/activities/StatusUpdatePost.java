@@ -5,16 +5,16 @@ import results.StatusResult;
 /**
  * Moves a status update from the activity's handler to the UI thread.
  */
-class SignInResultPostD implements Runnable {
-    final SignInResultListenerD listener;
+class StatusUpdatePost implements Runnable {
+    final StatusUpdateListener listener;
     final StatusResult result;
 
-    SignInResultPostD(SignInResultListenerD listener2, StatusResult result2) {
+    StatusUpdatePost(StatusUpdateListener listener2, StatusResult result2) {
         this.listener = listener2;
         this.result = result2;
     }
 
     public void run() {
-        this.listener.activity.runOnUiThread(new SignInResultRunnableD(this));
+        this.listener.activity.runOnUiThread(new StatusUpdateRunnable(this));
     }
 }

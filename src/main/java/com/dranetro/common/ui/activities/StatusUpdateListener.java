@@ -5,21 +5,21 @@ import results.StatusResult;
 import services.ResultCallback;
 
 /**
- * Receives a status change and posts it to the activity's handler;
+ * Receives a status update and posts it to the activity's handler;
  * on error it marks the third load step as failed.
  */
-class SignInResultListenerE implements ResultCallback {
+class StatusUpdateListener implements ResultCallback {
 
     final StartActivity activity;
 
-    SignInResultListenerE(StartActivity _activity) {
+    StatusUpdateListener(StartActivity _activity) {
         this.activity = _activity;
     }
 
     @Override
     public void onResult(Object result) {
 
-        deliverUpdate((StatusResult)result);
+        deliverStatus((StatusResult)result);
     }
 
     @Override
@@ -35,13 +35,13 @@ class SignInResultListenerE implements ResultCallback {
         activity.onLoadError(true, true, "");
     }
 
-    public void deliverUpdate(StatusResult result) {
+    public void deliverStatus(StatusResult result) {
 
-        // With no handler or a closing activity the change is dropped without notice.
+        // With no handler or a closing activity the update is dropped without notice.
         if (activity.handler == null || activity.isFinishingOrDone()) {
             return;
         }
 
-        activity.handler.post(new SignInResultPostE(SignInResultListenerE.this, result));
+        activity.handler.post(new StatusUpdatePost(StatusUpdateListener.this, result));
     }
 }

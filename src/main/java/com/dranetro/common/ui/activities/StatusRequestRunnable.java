@@ -4,11 +4,11 @@ package com.dranetro.common.ui.activities;
  * Hands a status result to the activity on the UI thread.
  *
  */
-class SignInResultRunnableB implements Runnable {
+class StatusRequestRunnable implements Runnable {
 
-    final SignInResultPostB post;
+    final StatusRequestPost post;
 
-    SignInResultRunnableB(SignInResultPostB _post) {
+    StatusRequestRunnable(StatusRequestPost _post) {
         post = _post;
     }
 

@@ -5,21 +5,21 @@ import results.StatusResult;
 import services.ResultCallback;
 
 /**
- * Receives a status update and posts it to the activity's handler;
+ * Receives a status change and posts it to the activity's handler;
  * on error it marks the third load step as failed.
  */
-class SignInResultListenerD implements ResultCallback {
+class StatusChangeListener implements ResultCallback {
 
     final StartActivity activity;
 
-    SignInResultListenerD(StartActivity _activity) {
+    StatusChangeListener(StartActivity _activity) {
         this.activity = _activity;
     }
 
     @Override
     public void onResult(Object result) {
 
-        deliverStatus((StatusResult)result);
+        deliverUpdate((StatusResult)result);
     }
 
     @Override
@@ -35,13 +35,13 @@ class SignInResultListenerD implements ResultCallback {
         activity.onLoadError(true, true, "");
     }
 
-    public void deliverStatus(StatusResult result) {
+    public void deliverUpdate(StatusResult result) {
 
-        // With no handler or a closing activity the update is dropped without notice.
+        // With no handler or a closing activity the change is dropped without notice.
         if (activity.handler == null || activity.isFinishingOrDone()) {
             return;
         }
 
-        activity.handler.post(new SignInResultPostD(SignInResultListenerD.this, result));
+        activity.handler.post(new StatusChangePost(StatusChangeListener.this, result));
     }
 }

@@ -1,14 +1,14 @@
 package com.dranetro.common.ui.activities;
 
 /**
- * Hands a status result to the activity on the UI thread.
+ * Hands a content result to the activity on the UI thread.
  *
  */
-class SignInResultRunnableC implements Runnable {
+class ContentResultRunnable implements Runnable {
 
-    final SignInResultPostC post;
+    final ContentResultPost post;
 
-    SignInResultRunnableC(SignInResultPostC _post) {
+    ContentResultRunnable(ContentResultPost _post) {
         post = _post;
     }
 
@@ -19,6 +19,6 @@ class SignInResultRunnableC implements Runnable {
             return;
         }
 
-        StartActivity.onStatusResult(post.listener.activity, post.result);
+        StartActivity.onContentResult(post.listener.activity, post.result);
     }
 }

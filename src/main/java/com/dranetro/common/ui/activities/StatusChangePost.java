@@ -5,16 +5,16 @@ import results.StatusResult;
 /**
  * Moves a status change from the activity's handler to the UI thread.
  */
-class SignInResultPostE implements Runnable {
-    final SignInResultListenerE listener;
+class StatusChangePost implements Runnable {
+    final StatusChangeListener listener;
     final StatusResult result;
 
-    SignInResultPostE(SignInResultListenerE listener2, StatusResult result2) {
+    StatusChangePost(StatusChangeListener listener2, StatusResult result2) {
         this.listener = listener2;
         this.result = result2;
     }
 
     public void run() {
-        this.listener.activity.runOnUiThread(new SignInResultRunnableE(this));
+        this.listener.activity.runOnUiThread(new StatusChangeRunnable(this));
     }
 }

@@ -1,14 +1,14 @@
 package com.dranetro.common.ui.activities;
 
 /**
- * Hands a status change to the activity on the UI thread.
+ * Hands a status update to the activity on the UI thread.
  *
  */
-class SignInResultRunnableE implements Runnable {
+class StatusUpdateRunnable implements Runnable {
 
-    final SignInResultPostE post;
+    final StatusUpdatePost post;
 
-    SignInResultRunnableE(SignInResultPostE _post) {
+    StatusUpdateRunnable(StatusUpdatePost _post) {
         post = _post;
     }
 
@@ -19,6 +19,6 @@ class SignInResultRunnableE implements Runnable {
             return;
         }
 
-        StartActivity.onStatusChange(post.listener.activity, post.result);
+        StartActivity.onStatusUpdate(post.listener.activity, post.result);
     }
 }

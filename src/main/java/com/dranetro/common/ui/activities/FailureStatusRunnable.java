@@ -1,14 +1,14 @@
 package com.dranetro.common.ui.activities;
 
 /**
- * Hands a status update to the activity on the UI thread.
+ * Hands a status result to the activity on the UI thread.
  *
  */
-class SignInResultRunnableD implements Runnable {
+class FailureStatusRunnable implements Runnable {
 
-    final SignInResultPostD post;
+    final FailureStatusPost post;
 
-    SignInResultRunnableD(SignInResultPostD _post) {
+    FailureStatusRunnable(FailureStatusPost _post) {
         post = _post;
     }
 
@@ -19,6 +19,6 @@ class SignInResultRunnableD implements Runnable {
             return;
         }
 
-        StartActivity.onStatusUpdate(post.listener.activity, post.result);
+        StartActivity.onStatusResult(post.listener.activity, post.result);
     }
 }

@@ -5,16 +5,16 @@ import content.ContentResult;
 /**
  * Moves a content result from the activity's handler to the UI thread.
  */
-class SignInResultPostF implements Runnable {
-    final SignInResultListenerF listener;
+class ContentResultPost implements Runnable {
+    final ContentResultListener listener;
     final ContentResult result;
 
-    SignInResultPostF(SignInResultListenerF listener2, ContentResult result2) {
+    ContentResultPost(ContentResultListener listener2, ContentResult result2) {
         this.listener = listener2;
         this.result = result2;
     }
 
     public void run() {
-        this.listener.activity.runOnUiThread(new SignInResultRunnableF(this));
+        this.listener.activity.runOnUiThread(new ContentResultRunnable(this));
     }
 }

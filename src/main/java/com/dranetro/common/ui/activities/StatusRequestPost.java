@@ -5,16 +5,16 @@ import results.StatusResult;
 /**
  * Moves a status result from the activity's handler to the UI thread.
  */
-class SignInResultPostB implements Runnable {
-    final SignInResultListenerB listener;
+class StatusRequestPost implements Runnable {
+    final StatusRequestListener listener;
     final StatusResult result;
 
-    SignInResultPostB(SignInResultListenerB listener2, StatusResult result2) {
+    StatusRequestPost(StatusRequestListener listener2, StatusResult result2) {
         this.listener = listener2;
         this.result = result2;
     }
 
     public void run() {
-        this.listener.activity.runOnUiThread(new SignInResultRunnableB(this));
+        this.listener.activity.runOnUiThread(new StatusRequestRunnable(this));
     }
 }

@@ -1,14 +1,14 @@
 package com.dranetro.common.ui.activities;
 
 /**
- * Hands a content result to the activity on the UI thread.
+ * Hands a status change to the activity on the UI thread.
  *
  */
-class SignInResultRunnableF implements Runnable {
+class StatusChangeRunnable implements Runnable {
 
-    final SignInResultPostF post;
+    final StatusChangePost post;
 
-    SignInResultRunnableF(SignInResultPostF _post) {
+    StatusChangeRunnable(StatusChangePost _post) {
         post = _post;
     }
 
@@ -19,6 +19,6 @@ class SignInResultRunnableF implements Runnable {
             return;
         }
 
-        StartActivity.onContentResult(post.listener.activity, post.result);
+        StartActivity.onStatusChange(post.listener.activity, post.result);
     }
 }

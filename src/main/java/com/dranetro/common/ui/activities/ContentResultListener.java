@@ -1,25 +1,25 @@
 package com.dranetro.common.ui.activities;
 
-import results.StatusResult;
+import content.ContentResult;
 
 import services.ResultCallback;
 
 /**
- * Receives a status result and posts it to the activity's handler.
+ * Receives a content result and posts it to the activity's handler.
  */
-class SignInResultListenerB implements ResultCallback {
+class ContentResultListener implements ResultCallback {
 
     final StartActivity activity;
 
-    SignInResultListenerB(StartActivity _activity) {
+    ContentResultListener(StartActivity _activity) {
         this.activity = _activity;
     }
 
     @Override
     public void onResult(Object result) {
 
-        // The cast throws ClassCastException if the service passes anything but a StatusResult.
-        deliverSuccess((StatusResult)result);
+        // The cast throws ClassCastException if the service passes anything but a ContentResult.
+        deliverSession((ContentResult)result);
     }
 
     @Override
@@ -28,13 +28,13 @@ class SignInResultListenerB implements ResultCallback {
         activity.onLoadError(true, false, "");
     }
 
-    public void deliverSuccess(StatusResult result) {
+    public void deliverSession(ContentResult result) {
 
         // With no handler or a closing activity the result is dropped without notice.
         if (activity.handler == null || activity.isFinishingOrDone()) {
             return;
         }
 
-        activity.handler.post(new SignInResultPostB(SignInResultListenerB.this, result));
+        activity.handler.post(new ContentResultPost(ContentResultListener.this, result));
     }
 }

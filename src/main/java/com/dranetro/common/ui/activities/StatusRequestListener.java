@@ -7,19 +7,19 @@ import services.ResultCallback;
 /**
  * Receives a status result and posts it to the activity's handler.
  */
-class SignInResultListenerC implements ResultCallback {
+class StatusRequestListener implements ResultCallback {
 
     final StartActivity activity;
 
-    SignInResultListenerC(StartActivity _activity) {
+    StatusRequestListener(StartActivity _activity) {
         this.activity = _activity;
     }
 
     @Override
     public void onResult(Object result) {
 
-        // Goes to the same onStatusResult handler as SignInResultListenerB.
-        deliverFailure((StatusResult)result);
+        // The cast throws ClassCastException if the service passes anything but a StatusResult.
+        deliverSuccess((StatusResult)result);
     }
 
     @Override
@@ -28,13 +28,13 @@ class SignInResultListenerC implements ResultCallback {
         activity.onLoadError(true, false, "");
     }
 
-    public void deliverFailure(StatusResult result) {
+    public void deliverSuccess(StatusResult result) {
 
         // With no handler or a closing activity the result is dropped without notice.
         if (activity.handler == null || activity.isFinishingOrDone()) {
             return;
         }
 
-        activity.handler.post(new SignInResultPostC(SignInResultListenerC.this, result));
+        activity.handler.post(new StatusRequestPost(StatusRequestListener.this, result));
     }
 }
