@@ -9,5 +9,5 @@ public interface ProgressCallback {
 
     void clearProgressUI();
 
-    void onSupportUpdateProgressUI(int iTask);
+    void onSupportUpdateProgressUI(int iShow);
 }

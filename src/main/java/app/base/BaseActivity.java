@@ -18,8 +18,7 @@ import views.ViewFactory;
 
 import session.SessionManager;
 
-import app.resources.AnimRes;
-import res.StringRes;
+import com.dranetro.common.R;
 
 import trace.TraceSaver;
 import trace.TraceEntry;
@@ -89,20 +88,20 @@ public abstract class BaseActivity extends FragmentActivity implements SessionCa
     * Write the current fragment trace to the log
     * @param bWarning mark if this trace is generate for a warning
     * @param bFragment true for a fragment trace, false for a log trace
-    * @param strClassName classname which will be save in trace
+    * @param strName the name which will be saved in the trace
     */
    private void genTrace(final boolean bWarning, final boolean bFragment,
-           final String strClassName) {
+           final String strName) {
 
        // bFragment only changes the label in this log line; the saved entry is built from the
        // class name and warning flag alone.
        Logger.getInstance().info("BFA",
                "genTrace - " + ((bFragment) ? "saveFragmentTrace" : "addLogTrace") + " --- START "
-                   + strClassName);
+                   + strName);
 
        // The entry is built on the calling thread, so the worker reads only values fixed at call
        // time.
-       final TraceEntry entry = new TraceEntry(strClassName, bWarning);
+       final TraceEntry entry = new TraceEntry(strName, bWarning);
        // do this on a background thread
        final Thread thread = new Thread(new Runnable() {
            @Override
@@ -112,8 +111,7 @@ public abstract class BaseActivity extends FragmentActivity implements SessionCa
                if (isContextGone()) {
                    return;
                }
-               TraceSaver traceSaver = new TraceSaver(getApplicationContext(), entry);
-               traceSaver.save();
+               new TraceSaver(getApplicationContext(), entry).save();
            }
        });
        // Each call starts its own thread, so saves from successive calls have no guaranteed order.
@@ -123,7 +121,7 @@ public abstract class BaseActivity extends FragmentActivity implements SessionCa
    /**
     * Dismiss all dialogs.
     *
-    * @param iState the i state
+    * @param iState the lifecycle state to record
     */
    protected void dismissAllDialogs(final int iState) {
        SessionManager.stop();
@@ -147,7 +145,7 @@ public abstract class BaseActivity extends FragmentActivity implements SessionCa
    }
 
    /**
-    * Cancel or dismissActivity.
+    * Cancel or dismiss a dialog.
     *
     * @param bCancel true to call dialog.cancel, false to call dialog.dismiss
     * @param dialog the Dialog object
@@ -222,11 +220,11 @@ public abstract class BaseActivity extends FragmentActivity implements SessionCa
        // tracked.
        dismissDialog(sessionDialog);
 
-       final AlertDialog.Builder listBuilder = new CodeDialog(this, 401);
+       final AlertDialog.Builder builder = new CodeDialog(this, 401);
 
        // With no cancel, the positive button below is the only way to close this dialog.
-       listBuilder.setCancelable(false);
-       listBuilder.setPositiveButton(Strings.getString(this, StringRes.positive_button),
+       builder.setCancelable(false);
+       builder.setPositiveButton(Strings.getString(this, R.string.positive_button),
                new DialogInterface.OnClickListener() {
                    @Override
                    public void onClick(DialogInterface dialog, int which) {
@@ -239,7 +237,7 @@ public abstract class BaseActivity extends FragmentActivity implements SessionCa
 
                });
        // The shown dialog is kept so that dismissAllDialogs and later calls can close it.
-       sessionDialog = listBuilder.show();
+       sessionDialog = builder.show();
    }
 
    /**
@@ -379,21 +377,21 @@ public abstract class BaseActivity extends FragmentActivity implements SessionCa
     * @param containerId the resource id of the container
     * @param fragment the Fragment object reference
     * @param strTag the tag of the Fragment object
-    * @param boolBackstackFlags 0-based array of options<br />
+    * @param animationFlags 0-based array of options<br />
     *            <code>0: true to animate the transaction, false otherwise</code><br/>
     *            <code>1: true for alternate animation/transitions, false otherwise</code><br>
     *
     *            <code>Optional arguments:</code><br>
     */
    public void addFragment(int containerId, Fragment fragment, final String strTag,
-           final boolean... boolBackstackFlags) {
+           final boolean... animationFlags) {
        // Missing flags count as false; for example, (true) uses the default animations, (true,
        // true) the alternate ones, and (false, true) none, because the second flag is read only
        // when the first is true.
-       boolean bBackstack = (boolBackstackFlags != null && boolBackstackFlags.length > 0
-               && boolBackstackFlags[0]);
-       boolean bAlternate = (boolBackstackFlags != null && boolBackstackFlags.length > 1
-               && boolBackstackFlags[1]);
+       boolean bAnimate = (animationFlags != null && animationFlags.length > 0
+               && animationFlags[0]);
+       boolean bAlternate = (animationFlags != null && animationFlags.length > 1
+               && animationFlags[1]);
        Logger.getInstance().info("BaseFA", "addFragment --- START");
        // A null fragment, a null or blank tag, or a finishing activity makes the call a silent
        // no-op.
@@ -401,14 +399,14 @@ public abstract class BaseActivity extends FragmentActivity implements SessionCa
                && !isFinishingOrDone()) {
            final FragmentTransaction transaction = getSupportFragmentManager()
                    .beginTransaction();
-           if (bBackstack) {
+           if (bAnimate) {
                if (bAlternate) {
-                   transaction.setCustomAnimations(AnimRes.alternate_enter,
-                           AnimRes.alternate_exit, AnimRes.alternate_enter, AnimRes.alternate_exit);
+                   transaction.setCustomAnimations(R.anim.alternate_enter,
+                           R.anim.alternate_exit, R.anim.alternate_enter, R.anim.alternate_exit);
                }
                else {
-                   transaction.setCustomAnimations(AnimRes.default_enter,
-                           AnimRes.default_exit, AnimRes.default_enter, AnimRes.default_exit);
+                   transaction.setCustomAnimations(R.anim.default_enter,
+                           R.anim.default_exit, R.anim.default_enter, R.anim.default_exit);
                }
            }
            Logger.getInstance().info("BaseFA", "addFragment --- adding:" + strTag);
@@ -439,9 +437,8 @@ public abstract class BaseActivity extends FragmentActivity implements SessionCa
                && booleans[1]);
        // A null message is shown as empty text. This dialog is not stored in a field, so
        // dismissAllDialogs does not close it.
-       final Dialog dialog = new MessageDialog(this, strTitle,
-               ((strMessage == null) ? "" : strMessage), bCancel, bCancelOnBackKeyPressed);
-       dialog.show();
+       new MessageDialog(this, strTitle,
+               ((strMessage == null) ? "" : strMessage), bCancel, bCancelOnBackKeyPressed).show();
    }
 
    /**
@@ -464,7 +461,7 @@ public abstract class BaseActivity extends FragmentActivity implements SessionCa
    /**
     * updateLifecycleState.
     *
-    * @param iState the i state
+    * @param iState the lifecycle state to record
     */
    public void updateLifecycleState(final int iState) {
        // The first call creates the tracker; until then isFinishingOrDone treats the missing
@@ -529,15 +526,15 @@ public abstract class BaseActivity extends FragmentActivity implements SessionCa
    /**
     * Shows (1) or clears (0) the progress UI on the UI thread.
     *
-    * @param iTask the flag indicating if the progress should be shown or cleared
+    * @param iShow the flag indicating if the progress should be shown or cleared
     */
    @Override
-   public void onSupportUpdateProgressUI(final int iTask) {
+   public void onSupportUpdateProgressUI(final int iShow) {
        Logger.getInstance().verbose("SA", "onSupportUpdateProgressUI --- START");
        Runnable runnable = null;
        // Only 1 and 0 have an effect; any other value does nothing. Dialog work is posted to the
        // UI thread because views must be touched there.
-       if (iTask == 1) {
+       if (iShow == 1) {
            runnable = new Runnable() {
                @Override
                public void run() {
@@ -545,7 +542,7 @@ public abstract class BaseActivity extends FragmentActivity implements SessionCa
                }
            };
        }
-       else if (iTask == 0) {
+       else if (iShow == 0) {
            runnable = new Runnable() {
                @Override
                public void run() {
@@ -680,32 +677,32 @@ public abstract class BaseActivity extends FragmentActivity implements SessionCa
     * @param containerId the resource id of the container
     * @param fragment the Fragment object reference
     * @param strTag the tag of the Fragment object
-    * @param boolBackstackFlags 0-based array of options<br />
+    * @param animationFlags 0-based array of options<br />
     *            <code>0: true to animate the transaction, false otherwise</code><br/>
     *            <code>1: true for alternate animation/transitions, false otherwise</code><br>
     *
     *            <code>Optional arguments:</code><br>
     */
    public void addFragmentDirect(final int containerId, Fragment fragment, final String strTag,
-           final boolean... boolBackstackFlags) {
+           final boolean... animationFlags) {
        final FragmentManager fragManager = getSupportFragmentManager();
-       boolean bBackstack = (boolBackstackFlags != null && boolBackstackFlags.length > 0
-               && boolBackstackFlags[0]);
-       boolean bAlternate = (boolBackstackFlags != null && boolBackstackFlags.length > 1
-               && boolBackstackFlags[1]);
+       boolean bAnimate = (animationFlags != null && animationFlags.length > 0
+               && animationFlags[0]);
+       boolean bAlternate = (animationFlags != null && animationFlags.length > 1
+               && animationFlags[1]);
        Logger.getInstance().info("BaseFA", "addFragment --- START");
        if (fragment != null && strTag != null && !"".equals(strTag.trim())
                && !isFinishingOrDone()) {
            final FragmentTransaction transaction = fragManager
                    .beginTransaction();
-           if (bBackstack) {
+           if (bAnimate) {
                if (bAlternate) {
-                   transaction.setCustomAnimations(AnimRes.alternate_enter,
-                           AnimRes.alternate_exit, AnimRes.alternate_enter, AnimRes.alternate_exit);
+                   transaction.setCustomAnimations(R.anim.alternate_enter,
+                           R.anim.alternate_exit, R.anim.alternate_enter, R.anim.alternate_exit);
                }
                else {
-                   transaction.setCustomAnimations(AnimRes.default_enter,
-                           AnimRes.default_exit, AnimRes.default_enter, AnimRes.default_exit);
+                   transaction.setCustomAnimations(R.anim.default_enter,
+                           R.anim.default_exit, R.anim.default_enter, R.anim.default_exit);
                }
            }
            Logger.getInstance().info("BaseFA", "addFragment --- adding:" + strTag);
