@@ -11,13 +11,13 @@ class AuthResponseCallback implements TaskListener {
     final StartActivity activity;
     final String environment;
 
-    AuthResponseCallback(StartActivity activity2, String str) {
-        this.activity = activity2;
-        this.environment = str;
+    AuthResponseCallback(StartActivity activity, String environment) {
+        this.activity = activity;
+        this.environment = environment;
     }
 
     @Override
-    public void onProcessStart(String str) {
+    public void onProcessStart(String name) {
         if (this.activity.taskStates != null && this.activity.taskStates.length >= 6) {
             this.activity.taskStates[1] = true;
         }
@@ -26,8 +26,8 @@ class AuthResponseCallback implements TaskListener {
     }
 
     @Override
-    public void onProcessFinished(Object obj) {
-        handleProcessFinished((LoginResponse) obj);
+    public void onProcessFinished(Object result) {
+        handleProcessFinished((LoginResponse) result);
     }
 
     public void handleProcessFinished(LoginResponse response) {

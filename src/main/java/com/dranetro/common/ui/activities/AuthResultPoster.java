@@ -9,9 +9,9 @@ class AuthResultPoster implements Runnable {
     final AuthResponseCallback owner;
     final LoginResponse response;
 
-    AuthResultPoster(AuthResponseCallback owner2, LoginResponse response2) {
-        this.owner = owner2;
-        this.response = response2;
+    AuthResultPoster(AuthResponseCallback owner, LoginResponse response) {
+        this.owner = owner;
+        this.response = response;
     }
 
     public void run() {

@@ -9,9 +9,9 @@ class ContentResultPost implements Runnable {
     final ContentResultListener listener;
     final ContentResult result;
 
-    ContentResultPost(ContentResultListener listener2, ContentResult result2) {
-        this.listener = listener2;
-        this.result = result2;
+    ContentResultPost(ContentResultListener listener, ContentResult result) {
+        this.listener = listener;
+        this.result = result;
     }
 
     public void run() {

@@ -6,8 +6,8 @@ package com.dranetro.common.ui.activities;
 class DeferredSetupPost implements Runnable {
     final DeferredSetupTask listener;
 
-    DeferredSetupPost(DeferredSetupTask listener2) {
-        this.listener = listener2;
+    DeferredSetupPost(DeferredSetupTask listener) {
+        this.listener = listener;
     }
 
     public void run() {

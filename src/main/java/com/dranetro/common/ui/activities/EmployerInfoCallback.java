@@ -7,8 +7,8 @@ import tasks.TaskListener;
 class EmployerInfoCallback implements TaskListener {
     final StartActivity activity;
 
-    EmployerInfoCallback(StartActivity activity2) {
-        this.activity = activity2;
+    EmployerInfoCallback(StartActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -17,8 +17,8 @@ class EmployerInfoCallback implements TaskListener {
     }
 
     @Override
-    public void onProcessFinished(Object obj) {
-        handleEmployerInfo((EmployerInfoResponse) obj);
+    public void onProcessFinished(Object result) {
+        handleEmployerInfo((EmployerInfoResponse) result);
     }
 
     public void handleEmployerInfo(EmployerInfoResponse response) {

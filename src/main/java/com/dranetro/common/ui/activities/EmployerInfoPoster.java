@@ -9,9 +9,9 @@ class EmployerInfoPoster implements Runnable {
     final EmployerInfoCallback owner;
     final EmployerInfoResponse response;
 
-    EmployerInfoPoster(EmployerInfoCallback owner2, EmployerInfoResponse response2) {
-        this.owner = owner2;
-        this.response = response2;
+    EmployerInfoPoster(EmployerInfoCallback owner, EmployerInfoResponse response) {
+        this.owner = owner;
+        this.response = response;
     }
 
     public void run() {

@@ -9,9 +9,9 @@ class FailureStatusPost implements Runnable {
     final FailureStatusListener listener;
     final StatusResult result;
 
-    FailureStatusPost(FailureStatusListener listener2, StatusResult result2) {
-        this.listener = listener2;
-        this.result = result2;
+    FailureStatusPost(FailureStatusListener listener, StatusResult result) {
+        this.listener = listener;
+        this.result = result;
     }
 
     public void run() {

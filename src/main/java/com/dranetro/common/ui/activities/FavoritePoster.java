@@ -6,8 +6,8 @@ package com.dranetro.common.ui.activities;
 class FavoritePoster implements Runnable {
     final FavoriteSaveTask owner;
 
-    FavoritePoster(FavoriteSaveTask owner2) {
-        this.owner = owner2;
+    FavoritePoster(FavoriteSaveTask owner) {
+        this.owner = owner;
     }
 
     public void run() {

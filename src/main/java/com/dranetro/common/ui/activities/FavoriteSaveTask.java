@@ -10,9 +10,9 @@ class FavoriteSaveTask implements Runnable {
     final StartActivity activity;
     final VosJobDetailHeader header;
 
-    FavoriteSaveTask(StartActivity activity2, VosJobDetailHeader header2) {
-        this.activity = activity2;
-        this.header = header2;
+    FavoriteSaveTask(StartActivity activity, VosJobDetailHeader header) {
+        this.activity = activity;
+        this.header = header;
     }
 
     public void run() {

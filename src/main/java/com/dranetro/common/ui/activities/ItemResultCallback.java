@@ -7,8 +7,8 @@ import tasks.TaskListener;
 class ItemResultCallback implements TaskListener {
     final StartActivity activity;
 
-    ItemResultCallback(StartActivity activity2) {
-        this.activity = activity2;
+    ItemResultCallback(StartActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -17,8 +17,8 @@ class ItemResultCallback implements TaskListener {
     }
 
     @Override
-    public void onProcessFinished(Object obj) {
-        handleItemResult((SearchResult) obj);
+    public void onProcessFinished(Object result) {
+        handleItemResult((SearchResult) result);
     }
 
     public void handleItemResult(SearchResult result) {

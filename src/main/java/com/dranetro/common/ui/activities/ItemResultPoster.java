@@ -6,9 +6,9 @@ class ItemResultPoster implements Runnable {
     final ItemResultCallback owner;
     final SearchResult result;
 
-    ItemResultPoster(ItemResultCallback itemResultCallback, SearchResult result2) {
+    ItemResultPoster(ItemResultCallback itemResultCallback, SearchResult result) {
         this.owner = itemResultCallback;
-        this.result = result2;
+        this.result = result;
     }
 
     public void run() {

@@ -7,8 +7,8 @@ import tasks.TaskListener;
 class JobDetailCallback implements TaskListener {
     final StartActivity activity;
 
-    JobDetailCallback(StartActivity activity2) {
-        this.activity = activity2;
+    JobDetailCallback(StartActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -17,8 +17,8 @@ class JobDetailCallback implements TaskListener {
     }
 
     @Override
-    public void onProcessFinished(Object obj) {
-        handleJobDetail((JobDetailResult) obj);
+    public void onProcessFinished(Object result) {
+        handleJobDetail((JobDetailResult) result);
     }
 
     public void handleJobDetail(JobDetailResult result) {

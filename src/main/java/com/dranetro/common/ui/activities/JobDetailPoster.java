@@ -6,9 +6,9 @@ class JobDetailPoster implements Runnable {
     final JobDetailCallback owner;
     final JobDetailResult result;
 
-    JobDetailPoster(JobDetailCallback jobDetailCallback, JobDetailResult result2) {
+    JobDetailPoster(JobDetailCallback jobDetailCallback, JobDetailResult result) {
         this.owner = jobDetailCallback;
-        this.result = result2;
+        this.result = result;
     }
 
     public void run() {

@@ -7,8 +7,8 @@ import tasks.TaskListener;
 class JobDetailResultCallback implements TaskListener {
     final StartActivity activity;
 
-    JobDetailResultCallback(StartActivity activity2) {
-        this.activity = activity2;
+    JobDetailResultCallback(StartActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -17,8 +17,8 @@ class JobDetailResultCallback implements TaskListener {
     }
 
     @Override
-    public void onProcessFinished(Object obj) {
-        handleJobDetailResult((JobDetailResult) obj);
+    public void onProcessFinished(Object result) {
+        handleJobDetailResult((JobDetailResult) result);
     }
 
     public void handleJobDetailResult(JobDetailResult result) {

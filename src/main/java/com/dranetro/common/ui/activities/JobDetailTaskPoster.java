@@ -6,9 +6,9 @@ class JobDetailTaskPoster implements Runnable {
     final JobDetailResultCallback owner;
     final JobDetailResult result;
 
-    JobDetailTaskPoster(JobDetailResultCallback jobDetailResultCallback, JobDetailResult result2) {
+    JobDetailTaskPoster(JobDetailResultCallback jobDetailResultCallback, JobDetailResult result) {
         this.owner = jobDetailResultCallback;
-        this.result = result2;
+        this.result = result;
     }
 
     public void run() {

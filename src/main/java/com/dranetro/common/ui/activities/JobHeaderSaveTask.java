@@ -9,10 +9,10 @@ class JobHeaderSaveTask implements Runnable {
     final StartActivity activity;
     final VosJobSearchHeader header;
 
-    JobHeaderSaveTask(StartActivity activity2, int action2, VosJobSearchHeader header2) {
-        this.activity = activity2;
-        this.action = action2;
-        this.header = header2;
+    JobHeaderSaveTask(StartActivity activity, int action, VosJobSearchHeader header) {
+        this.activity = activity;
+        this.action = action;
+        this.header = header;
     }
 
     public void run() {

@@ -7,8 +7,8 @@ import tasks.TaskListener;
 class JobResultCallback implements TaskListener {
     final StartActivity activity;
 
-    JobResultCallback(StartActivity activity2) {
-        this.activity = activity2;
+    JobResultCallback(StartActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -17,8 +17,8 @@ class JobResultCallback implements TaskListener {
     }
 
     @Override
-    public void onProcessFinished(Object obj) {
-        handleJobResult((JobDetailResult) obj);
+    public void onProcessFinished(Object result) {
+        handleJobResult((JobDetailResult) result);
     }
 
     public void handleJobResult(JobDetailResult result) {

@@ -6,9 +6,9 @@ class JobResultPoster implements Runnable {
     final JobResultCallback owner;
     final JobDetailResult result;
 
-    JobResultPoster(JobResultCallback jobResultCallback, JobDetailResult result2) {
+    JobResultPoster(JobResultCallback jobResultCallback, JobDetailResult result) {
         this.owner = jobResultCallback;
-        this.result = result2;
+        this.result = result;
     }
 
     public void run() {

@@ -7,8 +7,8 @@ import tasks.TaskListener;
 class ListResultCallback implements TaskListener {
     final StartActivity activity;
 
-    ListResultCallback(StartActivity activity2) {
-        this.activity = activity2;
+    ListResultCallback(StartActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -17,8 +17,8 @@ class ListResultCallback implements TaskListener {
     }
 
     @Override
-    public void onProcessFinished(Object obj) {
-        handleListResult((ListResult) obj);
+    public void onProcessFinished(Object result) {
+        handleListResult((ListResult) result);
     }
 
     public void handleListResult(ListResult result) {

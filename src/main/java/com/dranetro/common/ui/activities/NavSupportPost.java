@@ -7,9 +7,9 @@ class NavSupportPost implements Runnable {
     final NavSupportTask listener;
     final String[] values;
 
-    NavSupportPost(NavSupportTask listener2, String[] values2) {
-        this.listener = listener2;
-        this.values = values2;
+    NavSupportPost(NavSupportTask listener, String[] values) {
+        this.listener = listener;
+        this.values = values;
     }
 
     public void run() {

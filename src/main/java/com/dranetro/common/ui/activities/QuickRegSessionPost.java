@@ -9,9 +9,9 @@ class QuickRegSessionPost implements Runnable {
     final QuickRegSessionListener listener;
     final QuickRegSessionResponse response;
 
-    QuickRegSessionPost(QuickRegSessionListener listener2, QuickRegSessionResponse response2) {
-        this.listener = listener2;
-        this.response = response2;
+    QuickRegSessionPost(QuickRegSessionListener listener, QuickRegSessionResponse response) {
+        this.listener = listener;
+        this.response = response;
     }
 
     public void run() {

@@ -8,8 +8,8 @@ import storage.SessionManager;
 class ResultListLoader implements Runnable {
     final StartActivity activity;
 
-    ResultListLoader(StartActivity activity2) {
-        this.activity = activity2;
+    ResultListLoader(StartActivity activity) {
+        this.activity = activity;
     }
 
     public void run() {

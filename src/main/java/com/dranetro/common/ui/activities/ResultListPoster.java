@@ -6,9 +6,9 @@ class ResultListPoster implements Runnable {
     final ResultListLoader owner;
     final List list;
 
-    ResultListPoster(ResultListLoader resultListLoader, List list2) {
+    ResultListPoster(ResultListLoader resultListLoader, List list) {
         this.owner = resultListLoader;
-        this.list = list2;
+        this.list = list;
     }
 
     public void run() {

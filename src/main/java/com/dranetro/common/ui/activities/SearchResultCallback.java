@@ -7,8 +7,8 @@ import tasks.TaskListener;
 class SearchResultCallback implements TaskListener {
     final StartActivity activity;
 
-    SearchResultCallback(StartActivity activity2) {
-        this.activity = activity2;
+    SearchResultCallback(StartActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -17,8 +17,8 @@ class SearchResultCallback implements TaskListener {
     }
 
     @Override
-    public void onProcessFinished(Object obj) {
-        handleSearchResult((SearchResult) obj);
+    public void onProcessFinished(Object result) {
+        handleSearchResult((SearchResult) result);
     }
 
     public void handleSearchResult(SearchResult result) {

@@ -6,9 +6,9 @@ class SearchResultPoster implements Runnable {
     final SearchResultCallback owner;
     final SearchResult result;
 
-    SearchResultPoster(SearchResultCallback searchResultCallback, SearchResult result2) {
+    SearchResultPoster(SearchResultCallback searchResultCallback, SearchResult result) {
         this.owner = searchResultCallback;
-        this.result = result2;
+        this.result = result;
     }
 
     public void run() {

@@ -7,8 +7,8 @@ import tasks.TaskListener;
 class SessionResultCallback implements TaskListener {
     final StartActivity activity;
 
-    SessionResultCallback(StartActivity activity2) {
-        this.activity = activity2;
+    SessionResultCallback(StartActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -17,8 +17,8 @@ class SessionResultCallback implements TaskListener {
     }
 
     @Override
-    public void onProcessFinished(Object obj) {
-        handleSessionResult((ListResult) obj);
+    public void onProcessFinished(Object result) {
+        handleSessionResult((ListResult) result);
     }
 
     public void handleSessionResult(ListResult result) {

@@ -9,9 +9,9 @@ class SessionResultPoster implements Runnable {
     final SessionResultCallback owner;
     final ListResult result;
 
-    SessionResultPoster(SessionResultCallback owner2, ListResult result2) {
-        this.owner = owner2;
-        this.result = result2;
+    SessionResultPoster(SessionResultCallback owner, ListResult result) {
+        this.owner = owner;
+        this.result = result;
     }
 
     public void run() {

@@ -9,9 +9,9 @@ class SignInResultPost implements Runnable {
     final SignInResultListener listener;
     final SignInResult result;
 
-    SignInResultPost(SignInResultListener listener2, SignInResult result2) {
-        this.listener = listener2;
-        this.result = result2;
+    SignInResultPost(SignInResultListener listener, SignInResult result) {
+        this.listener = listener;
+        this.result = result;
     }
 
     public void run() {

@@ -9,9 +9,9 @@ class StatusChangePost implements Runnable {
     final StatusChangeListener listener;
     final StatusResult result;
 
-    StatusChangePost(StatusChangeListener listener2, StatusResult result2) {
-        this.listener = listener2;
-        this.result = result2;
+    StatusChangePost(StatusChangeListener listener, StatusResult result) {
+        this.listener = listener;
+        this.result = result;
     }
 
     public void run() {

@@ -9,9 +9,9 @@ class StatusRequestPost implements Runnable {
     final StatusRequestListener listener;
     final StatusResult result;
 
-    StatusRequestPost(StatusRequestListener listener2, StatusResult result2) {
-        this.listener = listener2;
-        this.result = result2;
+    StatusRequestPost(StatusRequestListener listener, StatusResult result) {
+        this.listener = listener;
+        this.result = result;
     }
 
     public void run() {

@@ -7,8 +7,8 @@ import tasks.TaskListener;
 class StatusResultCallback implements TaskListener {
     final StartActivity activity;
 
-    StatusResultCallback(StartActivity activity2) {
-        this.activity = activity2;
+    StatusResultCallback(StartActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -17,8 +17,8 @@ class StatusResultCallback implements TaskListener {
     }
 
     @Override
-    public void onProcessFinished(Object obj) {
-        handleStatusResult((StatusResponse) obj);
+    public void onProcessFinished(Object result) {
+        handleStatusResult((StatusResponse) result);
     }
 
     public void handleStatusResult(StatusResponse result) {

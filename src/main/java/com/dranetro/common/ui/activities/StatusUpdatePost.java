@@ -9,9 +9,9 @@ class StatusUpdatePost implements Runnable {
     final StatusUpdateListener listener;
     final StatusResult result;
 
-    StatusUpdatePost(StatusUpdateListener listener2, StatusResult result2) {
-        this.listener = listener2;
-        this.result = result2;
+    StatusUpdatePost(StatusUpdateListener listener, StatusResult result) {
+        this.listener = listener;
+        this.result = result;
     }
 
     public void run() {
