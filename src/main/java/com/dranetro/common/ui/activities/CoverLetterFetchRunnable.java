@@ -1,7 +1,7 @@
 package com.dranetro.common.ui.activities;
 
 /**
- * Main thread part of running the fetchCoverLetter request.
+ * Main thread part of running the fetchCoverLetters request.
  * Pass the results back to the activity.
  */
 class CoverLetterFetchRunnable implements Runnable {

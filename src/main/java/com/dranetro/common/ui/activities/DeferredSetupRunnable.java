@@ -29,8 +29,8 @@ class DeferredSetupRunnable implements Runnable {
         // Loading is hidden even when no alert follows.
         post.listener.activity.clearProgressUI();
 
-        // Startup is prepared before the alert, and both happen only when showError was requested.
-        if (post.listener.showError) {
+        // Startup is prepared before the alert, and both happen only when showAlert was requested.
+        if (post.listener.showAlert) {
             StartupHelper.prepare(post.listener.activity);
 
             Alerts.show(post.listener.activity, ViewFactory.getText(post.listener.activity, ResourceIds.messageText));

@@ -9,11 +9,11 @@ import startup.StartupHelper;
 class DeferredSetupTask implements Runnable {
 
     final StartActivity activity;
-    final boolean showError;
+    final boolean showAlert;
 
-    DeferredSetupTask(StartActivity _activity, boolean _showError) {
+    DeferredSetupTask(StartActivity _activity, boolean _showAlert) {
         activity = _activity;
-        showError = _showError;
+        showAlert = _showAlert;
     }
 
     public void run() {
@@ -33,6 +33,6 @@ class DeferredSetupTask implements Runnable {
 
         // Setup has already run by this point; a closing activity skips only the UI step that
         // follows.
-        activity.handler.post(new DeferredSetupPost(DeferredSetupTask.this));
+        activity.handler.post(new DeferredSetupPost(this));
     }
 }

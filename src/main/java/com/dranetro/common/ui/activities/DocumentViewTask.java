@@ -40,7 +40,7 @@ class DocumentViewTask implements Runnable {
             }
         }
         catch (IOException e) {
-            // unreachable: no document
+            // server unreachable or answer unreadable: no document
         }
         if (!activity.isFinishingOrDone() && activity.handler != null) {
             activity.handler.post(new DocumentViewPoster(this));

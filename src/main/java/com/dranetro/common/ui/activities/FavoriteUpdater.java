@@ -14,10 +14,9 @@ class FavoriteUpdater implements Runnable {
     public void run() {
         if (!this.poster.owner.activity.isFinishingOrDone() && this.poster.owner.header.getId() != null && !"".equals(this.poster.owner.header.getId().trim())) {
             Logger.getInstance().i("SA", "02-13-2020-T-11:00am - run --- getLocalDetailWorker --- local fav ok");
-            FavoriteSaveTask favoriteSaveTask = this.poster.owner;
-            favoriteSaveTask.activity.handleJobAction(12, favoriteSaveTask.header.getId(), false);
-            if (this.poster.owner.activity.hasModule("ResultHistoryFG")) {
-                ResultHistoryFragment fragment = (ResultHistoryFragment) this.poster.owner.activity.getSupportFragmentManager().findFragmentByTag("ResultHistoryFG");
+            this.poster.owner.activity.handleJobAction(12, this.poster.owner.header.getId(), false);
+            if (this.poster.owner.activity.hasModule(ResultHistoryFragment.TAG)) {
+                ResultHistoryFragment fragment = (ResultHistoryFragment) this.poster.owner.activity.getSupportFragmentManager().findFragmentByTag(ResultHistoryFragment.TAG);
                 if (fragment != null) {
                     fragment.updateEntry(12, this.poster.owner.header.getId());
                 }

@@ -97,10 +97,10 @@ public class MobileAppActivity extends BaseActivity {
         ServiceRunner.start(new DocumentViewTask(this, id));
     }
 
-    /** Fetches a SOSA detail: flag true shows it, false goes on to the next screen. */
-    public void processSosaDetailRequest(VosUserConnectionRequest request, boolean flag) {
+    /** Fetches a SOSA detail: showDetail true shows it, false goes on to the next screen. */
+    public void processSosaDetailRequest(VosUserConnectionRequest request, boolean showDetail) {
         updateProgressUI(true, false, "");
-        ServiceRunner.start(new SosaDetailTask(this, request, flag));
+        ServiceRunner.start(new SosaDetailTask(this, request, showDetail));
     }
 
     /** Asks where the user's one-time code can go. */

@@ -35,6 +35,6 @@ class NavSupportTask implements Runnable {
             return;
         }
 
-        activity.handler.post(new NavSupportPost(NavSupportTask.this, values));
+        activity.handler.post(new NavSupportPost(this, values));
     }
 }

@@ -18,7 +18,7 @@ class ProfileResultListener implements ResultCallback {
     @Override
     public void onResult(Object result) {
 
-        deliverNavigation((ProfileResult)result);
+        deliverProfileResult((ProfileResult)result);
     }
 
     /**
@@ -29,13 +29,13 @@ class ProfileResultListener implements ResultCallback {
     }
 
     /** Posts the result to the activity's handler. */
-    public void deliverNavigation(ProfileResult result) {
+    public void deliverProfileResult(ProfileResult result) {
 
         // With no handler or a closing activity the result is dropped without notice.
         if (activity.handler == null || activity.isFinishingOrDone()) {
             return;
         }
 
-        activity.handler.post(new ProfileResultPost(ProfileResultListener.this, result));
+        activity.handler.post(new ProfileResultPost(this, result));
     }
 }

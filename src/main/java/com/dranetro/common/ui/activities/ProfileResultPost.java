@@ -25,6 +25,6 @@ class ProfileResultPost implements Runnable {
             return;
         }
 
-        listener.activity.runOnUiThread(new ProfileResultRunnable(ProfileResultPost.this));
+        listener.activity.runOnUiThread(new ProfileResultRunnable(this));
     }
 }

@@ -25,6 +25,6 @@ class QuickRegPost implements Runnable {
             return;
         }
 
-        listener.activity.runOnUiThread(new QuickRegRunnable(QuickRegPost.this));
+        listener.activity.runOnUiThread(new QuickRegRunnable(this));
     }
 }

@@ -48,6 +48,6 @@ class QuickRegSessionListener implements ResultCallback {
             return;
         }
 
-        activity.handler.post(new QuickRegSessionPost(QuickRegSessionListener.this, response));
+        activity.handler.post(new QuickRegSessionPost(this, response));
     }
 }

@@ -33,6 +33,6 @@ class QuickRegTask implements Runnable {
             return;
         }
 
-        activity.handler.post(new QuickRegPost(QuickRegTask.this, response));
+        activity.handler.post(new QuickRegPost(this, response));
     }
 }

@@ -34,9 +34,9 @@ class SosaDetailRunnable implements Runnable {
         // A user id of 0 is stored when the activity has no current user.
         SessionData.getInstance().setCurrentUserId(MobileAppActivity.getCurrentUser(task.activity) != null ? MobileAppActivity.getCurrentUser(task.activity).getId() : 0);
         if (response != null && response.getHttpResponse() != null && response.getHttpResponse().getStatusCode() == 200) {
-            // flag selects between opening the detail fragment with the view height and advancing
+            // showDetail selects between opening the detail fragment with the view height and advancing
             // to the next screen. Either path happens only on HTTP 200.
-            if (task.flag) {
+            if (task.showDetail) {
                 task.activity.pushFragment(SosaDetailFragment.class.getName());
                 Bundle bnd = new Bundle();
                 bnd.putInt("VIEW_HEIGHT", MobileAppActivity.getViewHeight(task.activity));

@@ -12,12 +12,12 @@ import com.dranetro.gsimobilewslib.services.requests.VosUserConnectionRequest;
 class SosaDetailTask implements Runnable {
     final MobileAppActivity activity;
     final VosUserConnectionRequest request;
-    final boolean flag;
+    final boolean showDetail;
 
-    SosaDetailTask(MobileAppActivity activity, VosUserConnectionRequest request, boolean flag) {
+    SosaDetailTask(MobileAppActivity activity, VosUserConnectionRequest request, boolean showDetail) {
         this.activity = activity;
         this.request = request;
-        this.flag = flag;
+        this.showDetail = showDetail;
     }
 
     @Override

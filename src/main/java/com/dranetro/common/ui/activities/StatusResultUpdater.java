@@ -13,7 +13,7 @@ class StatusResultUpdater implements Runnable {
 
     public void run() {
         if (!this.poster.owner.activity.isFinishingOrDone() && !this.poster.owner.activity.handleStatus(this.poster.result, false, true)) {
-            Strings.Dialogs.showMessage(this.poster.owner.activity, Strings.getString(this.poster.owner.activity, ResourceIds2.statusMessage), (String) this.poster.result.getTag());
+            Strings.Dialogs.showMessage(this.poster.owner.activity, Strings.getString(this.poster.owner.activity, ResourceIds2.statusMessage), this.poster.result.getTag());
             this.poster.owner.activity.openSection(8);
         }
     }

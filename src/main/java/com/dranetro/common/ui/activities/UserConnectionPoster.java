@@ -15,7 +15,7 @@ class UserConnectionPoster implements Runnable {
     public void run() {
         // don't post to the UI thread if the activity is gone
         if (task.activity.isFinishingOrDone()) return;
-        // Hands the response to the UI thread. The runnable re-checks isFinishedState because it
+        // Hands the response to the UI thread. The runnable re-checks isFinishingOrDone() because it
         // may run later.
         task.activity.runOnUiThread(new UserConnectionRunnable(this));
     }
