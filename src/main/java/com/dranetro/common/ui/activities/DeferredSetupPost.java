@@ -4,13 +4,13 @@ package com.dranetro.common.ui.activities;
  * Moves the end of the deferred setup from the activity's handler to the UI thread.
  */
 class DeferredSetupPost implements Runnable {
-    final DeferredSetupTask listener;
+    final DeferredSetupTask task;
 
-    DeferredSetupPost(DeferredSetupTask listener) {
-        this.listener = listener;
+    DeferredSetupPost(DeferredSetupTask task) {
+        this.task = task;
     }
 
     public void run() {
-        this.listener.activity.runOnUiThread(new DeferredSetupRunnable(this));
+        this.task.activity.runOnUiThread(new DeferredSetupRunnable(this));
     }
 }

@@ -22,18 +22,18 @@ class DeferredSetupRunnable implements Runnable {
 
     public void run() {
 
-        if (post.listener.activity.isFinishingOrDone()) {
+        if (post.task.activity.isFinishingOrDone()) {
             return;
         }
 
         // Loading is hidden even when no alert follows.
-        post.listener.activity.clearProgressUI();
+        post.task.activity.clearProgressUI();
 
         // Startup is prepared before the alert, and both happen only when showAlert was requested.
-        if (post.listener.showAlert) {
-            StartupHelper.prepare(post.listener.activity);
+        if (post.task.showAlert) {
+            StartupHelper.prepare(post.task.activity);
 
-            Alerts.show(post.listener.activity, ViewFactory.getText(post.listener.activity, ResourceIds.messageText));
+            Alerts.show(post.task.activity, ViewFactory.getText(post.task.activity, ResourceIds.messageText));
         }
     }
 }

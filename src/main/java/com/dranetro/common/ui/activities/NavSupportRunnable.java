@@ -21,11 +21,11 @@ class NavSupportRunnable implements Runnable {
     
     public void run() {
 
-        if (post.listener.activity.isFinishingOrDone()) {
+        if (post.task.activity.isFinishingOrDone()) {
             return;
         }
         // Loading is hidden before validation, so it also goes away when the content is unusable.
-        post.listener.activity.clearProgressUI();
+        post.task.activity.clearProgressUI();
 
 
         Logger.getInstance().info("SA", "02-13-2020-T-11:00am - run onDialogNavSupportSelected --- css:" + (post.values == null ? "" : post.values));
@@ -40,23 +40,23 @@ class NavSupportRunnable implements Runnable {
         try {
 
             // Any earlier content dialog is dismissed first, so only one is held at a time.
-            post.listener.activity.dismissDialog(post.listener.activity.contentDialog);
+            post.task.activity.dismissDialog(post.task.activity.contentDialog);
 
             // Checked again after the dismiss, before a new dialog is built.
-            if (post.listener.activity.isFinishingOrDone()) {
+            if (post.task.activity.isFinishingOrDone()) {
 
                 return;
             }
 
-            post.listener.activity.addLogTrace(true, "|viewCustomContent");
+            post.task.activity.addLogTrace(true, "|viewCustomContent");
 
-            post.listener.activity.contentDialog = new ContentDialog(post.listener.activity, post.values[0], new boolean[]{true, false, false}, ViewFactory.getText(post.listener.activity, ResourceIds.messageText));
+            post.task.activity.contentDialog = new ContentDialog(post.task.activity, post.values[0], new boolean[]{true, false, false}, ViewFactory.getText(post.task.activity, ResourceIds.messageText));
 
-            post.listener.activity.contentDialog.setContent(post.values[1]);
+            post.task.activity.contentDialog.setContent(post.values[1]);
 
-            post.listener.activity.contentDialog.prepare();
+            post.task.activity.contentDialog.prepare();
 
-            post.listener.activity.contentDialog.show();
+            post.task.activity.contentDialog.show();
         }
         catch (Exception e) {
 
@@ -65,7 +65,7 @@ class NavSupportRunnable implements Runnable {
 
         // The menu refresh runs whether or not the dialog appeared, but it is skipped on the early
         // returns.
-        post.listener.activity.refreshFragment("AppMenuFG");
+        post.task.activity.refreshFragment("AppMenuFG");
 
     }
 }

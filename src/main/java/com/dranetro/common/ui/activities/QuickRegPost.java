@@ -7,11 +7,11 @@ import responses.HttpResult;
  */
 class QuickRegPost implements Runnable {
 
-    final QuickRegTask listener;
+    final QuickRegTask task;
     final HttpResult response;
 
-    QuickRegPost(QuickRegTask _listener, HttpResult _response) {
-        listener = _listener;
+    QuickRegPost(QuickRegTask _task, HttpResult _response) {
+        task = _task;
         response = _response;
     }
     
@@ -21,10 +21,10 @@ class QuickRegPost implements Runnable {
      */
     public void run() {
 
-        if (listener.activity.isFinishingOrDone()) {
+        if (task.activity.isFinishingOrDone()) {
             return;
         }
 
-        listener.activity.runOnUiThread(new QuickRegRunnable(this));
+        task.activity.runOnUiThread(new QuickRegRunnable(this));
     }
 }

@@ -24,7 +24,7 @@ class QuickRegRunnable implements Runnable {
     
     public void run() {
 
-        if (post.listener.activity.isFinishingOrDone()) {
+        if (post.task.activity.isFinishingOrDone()) {
             return;
         }
 
@@ -40,24 +40,24 @@ class QuickRegRunnable implements Runnable {
             Logger.getInstance().info("SA", "02-13-2020-T-11:00am - getQuickRegData --- valid response, timeStamp:" + ts);
             // The raw body is cached under q_reg_stub, and its save time is stored under
             // q_reg_time_stamp.
-            Strings.Preferences.putString(post.listener.activity, "q_reg_stub", post.response.getBody());
+            Strings.Preferences.putString(post.task.activity, "q_reg_stub", post.response.getBody());
 
-            Strings.Preferences.putLong(post.listener.activity, "q_reg_time_stamp", ts);
+            Strings.Preferences.putLong(post.task.activity, "q_reg_time_stamp", ts);
 
             // Showing an alert is optional, but the data is cached either way.
-            if (post.listener.showErrors) {
-                StartupHelper.prepare(post.listener.activity);
+            if (post.task.showErrors) {
+                StartupHelper.prepare(post.task.activity);
 
-                Alerts.show(post.listener.activity, ViewFactory.getText(post.listener.activity, ResourceIds.messageText));
+                Alerts.show(post.task.activity, ViewFactory.getText(post.task.activity, ResourceIds.messageText));
             }
         }
         else {
             Logger.getInstance().info("SA", "02-13-2020-T-11:00am - getQuickRegData --- something went wrong");
 
-            if (post.listener.showErrors) {
+            if (post.task.showErrors) {
                 // Error 101 is shown only when errors were requested; otherwise the failure is
                 // only logged.
-                post.listener.activity.showErrorDialog(101);
+                post.task.activity.showErrorDialog(101);
             }
         }
     }
