@@ -10,13 +10,13 @@ import com.dranetro.common.R;
  */
 public class MessageDialog extends AlertDialog {
 
-    public MessageDialog(Context context, String title, String message, boolean cancel,
+    public MessageDialog(Context context, String title, String message, boolean cancelOnTouchOutside,
             boolean cancelOnBackKeyPressed) {
         super(context);
         setTitle(title);
         setMessage(message);
         setCancelable(cancelOnBackKeyPressed);
-        setCanceledOnTouchOutside(cancel);
+        setCanceledOnTouchOutside(cancelOnTouchOutside);
         setButton(BUTTON_POSITIVE, context.getString(R.string.positive_button),
                 (dialog, which) -> dialog.dismiss());
     }

@@ -1,5 +1,7 @@
 package results;
 
+import java.net.HttpURLConnection;
+
 import responses.ConnectionResponse;
 
 /**
@@ -10,7 +12,7 @@ public class ServiceResult extends ConnectionResponse {
     /** The answer's error code, else its HTTP error status, else 0. */
     public int getErrorCode() {
         int status = getHttpResponse() == null ? 0 : getHttpResponse().getStatusCode();
-        return getJson().optInt("errorCode", status >= 400 ? status : 0);
+        return getJson().optInt("errorCode", status >= HttpURLConnection.HTTP_BAD_REQUEST ? status : 0);
     }
 
     public String getErrorMessage() {

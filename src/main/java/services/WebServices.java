@@ -55,7 +55,7 @@ public final class WebServices {
                 out.write(request.toString().getBytes(StandardCharsets.UTF_8));
             }
             int status = connection.getResponseCode();
-            InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
+            InputStream in = status < HttpURLConnection.HTTP_BAD_REQUEST ? connection.getInputStream() : connection.getErrorStream();
             String body = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
             return new HttpResult(status, body);
         }

@@ -2,6 +2,7 @@ package utils;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import android.content.Context;
 import android.net.Uri;
@@ -32,7 +33,7 @@ public final class ResumeFiles {
         try {
             DocumentResult result = WebServices.request("get",
                     WebServices.params("collection", "documents", "id", request.getDocumentId()), DocumentResult.class);
-            if (result.getHttpResponse().getStatusCode() == 200) {
+            if (result.getHttpResponse().getStatusCode() == HttpURLConnection.HTTP_OK) {
                 result.setUri(new UriBuilder(context, name,
                         new DocumentSource(result.getJson().optString("content"))).build());
             }

@@ -1,5 +1,7 @@
 package app.base;
 
+import java.net.HttpURLConnection;
+
 import util.Logger;
 import core.LifecycleTracker;
 import util.AppSettings;
@@ -510,7 +512,7 @@ public abstract class BaseActivity extends FragmentActivity implements SessionCa
    public void handleHttpResponse(Response response) {
        // Only an exact 200 triggers the refresh; other success codes do not.
        if (response != null && response.getHttpResponse() != null
-               && response.getHttpResponse().getStatusCode() == 200) {
+               && response.getHttpResponse().getStatusCode() == HttpURLConnection.HTTP_OK) {
            Strings.Session.refresh(this);
        }
    }

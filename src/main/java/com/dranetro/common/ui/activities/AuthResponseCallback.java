@@ -1,5 +1,7 @@
 package com.dranetro.common.ui.activities;
 
+import java.net.HttpURLConnection;
+
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
@@ -63,7 +65,7 @@ class AuthResponseCallback implements TaskListener {
     }
 
     private void acceptOnClick(LoginResponse response, DialogInterface dialog, int id) {
-        response.getHttpResponse().setStatusCode(200);
+        response.getHttpResponse().setStatusCode(HttpURLConnection.HTTP_OK);
         StartActivity.applyLoginResponse(this.activity, response);
         dialog.cancel();
     }
@@ -71,7 +73,7 @@ class AuthResponseCallback implements TaskListener {
     private void acceptOnDismiss(LoginResponse response, DialogInterface dialog) {
         // Okay has already applied the answer when its click closes the dialog.
         if (response.getHttpResponse().getStatusCode() == 426) {
-            response.getHttpResponse().setStatusCode(200);
+            response.getHttpResponse().setStatusCode(HttpURLConnection.HTTP_OK);
             StartActivity.applyLoginResponse(this.activity, response);
         }
         dialog.cancel();

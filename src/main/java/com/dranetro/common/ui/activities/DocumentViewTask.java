@@ -2,6 +2,7 @@ package com.dranetro.common.ui.activities;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import android.net.Uri;
 
@@ -33,7 +34,7 @@ class DocumentViewTask implements Runnable {
         try {
             Response answer = WebServices.request("get", WebServices.params("collection", "documents", "id", id),
                     Response.class);
-            if (answer.getHttpResponse().getStatusCode() == 200) {
+            if (answer.getHttpResponse().getStatusCode() == HttpURLConnection.HTTP_OK) {
                 new File(activity.getFilesDir(), "documents").mkdirs();
                 document = new UriBuilder(activity, "documents/" + new File(String.valueOf(answer.get("name"))).getName(),
                         new DocumentSource(String.valueOf(answer.get("content")))).build();

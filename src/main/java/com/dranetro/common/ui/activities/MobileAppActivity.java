@@ -1,5 +1,6 @@
 package com.dranetro.common.ui.activities;
 
+import java.net.HttpURLConnection;
 import java.util.Collections;
 
 import android.app.AlertDialog;
@@ -116,7 +117,7 @@ public class MobileAppActivity extends BaseActivity {
 
     private static boolean succeeded(Response response) {
         return response != null && response.getHttpResponse() != null
-                && response.getHttpResponse().getStatusCode() == 200;
+                && response.getHttpResponse().getStatusCode() == HttpURLConnection.HTTP_OK;
     }
 
     /** Refreshes the session on a 200; any other answer shows its error message. */

@@ -1,5 +1,7 @@
 package com.dranetro.common.ui.activities;
 
+import java.net.HttpURLConnection;
+
 import util.Logger;
 
 import fragments.ResultsFragment;
@@ -31,7 +33,7 @@ class ProcessFinishedRunnable implements Runnable {
 
         if (MobileAppActivity.getProcessResponse(poster.listener.activity) != null) {
             if (MobileAppActivity.getProcessResponse(poster.listener.activity).getHttpResponse() != null &&
-                    MobileAppActivity.getProcessResponse(poster.listener.activity).getHttpResponse().getStatusCode() == 200) {
+                    MobileAppActivity.getProcessResponse(poster.listener.activity).getHttpResponse().getStatusCode() == HttpURLConnection.HTTP_OK) {
                 // Only an HTTP 200 opens the results screen. Other codes or a missing HTTP
                 // response leave the current screen in place.
                 poster.listener.activity.openScreenByName(ResultsFragment.class.getName(), 24);

@@ -1,5 +1,7 @@
 package com.dranetro.common.ui.activities;
 
+import java.net.HttpURLConnection;
+
 import util.Strings;
 import common.Alerts;
 import util.Logger;
@@ -32,7 +34,7 @@ class QuickRegRunnable implements Runnable {
 
         // A response is valid only with status 200 and a non-null, non-empty body; anything else
         // goes to the error branch.
-        if (post.response != null && post.response.getStatusCode() == 200 && post.response.getBody() != null  && !"".equals( post.response.getBody() )) {
+        if (post.response != null && post.response.getStatusCode() == HttpURLConnection.HTTP_OK && post.response.getBody() != null  && !"".equals( post.response.getBody() )) {
 
             // A single timestamp is used for both the log line and the stored value, so the two
             // always match.

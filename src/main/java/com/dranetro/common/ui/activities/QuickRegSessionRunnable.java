@@ -3,6 +3,7 @@ package com.dranetro.common.ui.activities;
 import util.Strings;
 import util.Logger;
 
+import java.net.HttpURLConnection;
 import java.util.Locale;
 
 /*
@@ -31,7 +32,7 @@ class QuickRegSessionRunnable implements Runnable {
 
         // A response, an HTTP 200 and a session are all required; otherwise nothing is saved and
         // no navigation happens.
-        if (post.response == null || (post.response.getHttpResponse() == null) || post.response.getHttpResponse().getStatusCode() != 200 || post.response.getSession() == null) {
+        if (post.response == null || (post.response.getHttpResponse() == null) || post.response.getHttpResponse().getStatusCode() != HttpURLConnection.HTTP_OK || post.response.getSession() == null) {
 
             return;
         }

@@ -1,5 +1,6 @@
 package com.dranetro.common.ui.activities;
 
+import java.net.HttpURLConnection;
 import java.util.Iterator;
 
 import android.app.AlertDialog;
@@ -277,7 +278,7 @@ public class ResumeActivity extends BaseActivity {
     private static boolean failed(ResumeActivity activity, Response result) {
         activity.clearProgressUI();
         boolean failed = result == null || result.getHttpResponse() == null
-                || result.getHttpResponse().getStatusCode() != 200;
+                || result.getHttpResponse().getStatusCode() != HttpURLConnection.HTTP_OK;
         if (failed) {
             activity.showError(true, true, result == null ? "" : result.getMessage());
         }

@@ -1,5 +1,7 @@
 package com.dranetro.common.ui.activities;
 
+import java.net.HttpURLConnection;
+
 import tracking.EventTracker;
 
 import dialogs.CodeDialog;
@@ -29,7 +31,7 @@ class ResumeFetchConnectionShow implements Runnable {
       ConnectionResponse response = this.post.result;
       // Only status 200 counts as success; anything else, including a missing response, falls to
       // the error branch.
-      if (response != null && response.getHttpResponse() != null && this.post.result.getHttpResponse().getStatusCode() == 200) {
+      if (response != null && response.getHttpResponse() != null && this.post.result.getHttpResponse().getStatusCode() == HttpURLConnection.HTTP_OK) {
         ResumeActivity.onSuccess(this.post.task.activity);
       } else {
         ServiceResult result = this.post.result;

@@ -1,5 +1,7 @@
 package com.dranetro.common.ui.activities;
 
+import java.net.HttpURLConnection;
+
 import connections.SosaDetailResponse;
 
 import util.Logger;
@@ -33,7 +35,7 @@ class SosaDetailRunnable implements Runnable {
         SessionData.getInstance().setSosaDetail(response);
         // A user id of 0 is stored when the activity has no current user.
         SessionData.getInstance().setCurrentUserId(MobileAppActivity.getCurrentUser(task.activity) != null ? MobileAppActivity.getCurrentUser(task.activity).getId() : 0);
-        if (response != null && response.getHttpResponse() != null && response.getHttpResponse().getStatusCode() == 200) {
+        if (response != null && response.getHttpResponse() != null && response.getHttpResponse().getStatusCode() == HttpURLConnection.HTTP_OK) {
             // showDetail selects between opening the detail fragment with the view height and advancing
             // to the next screen. Either path happens only on HTTP 200.
             if (task.showDetail) {

@@ -1,5 +1,6 @@
 package com.dranetro.common.ui.activities;
 
+import java.net.HttpURLConnection;
 import java.util.Collections;
 import java.util.List;
 
@@ -250,7 +251,7 @@ public class StartActivity extends BaseActivity {
      * tag shows its text (unless quiet). A tagged status is left to the caller (false).
      */
     public boolean handleStatus(StatusResponse result, boolean quiet, boolean showErrors) {
-        boolean ok = result.getHttpResponse().getStatusCode() == 200;
+        boolean ok = result.getHttpResponse().getStatusCode() == HttpURLConnection.HTTP_OK;
         if (ok && result.getTag() != null) {
             return false;
         }
@@ -278,7 +279,7 @@ public class StartActivity extends BaseActivity {
     /** Clears the progress; a failed answer (not 200) shows its message and gives true. */
     private static boolean failed(StartActivity activity, Response answer) {
         activity.clearProgressUI();
-        if (answer.getHttpResponse().getStatusCode() == 200) {
+        if (answer.getHttpResponse().getStatusCode() == HttpURLConnection.HTTP_OK) {
             return false;
         }
         activity.showText(answer.getMessage());

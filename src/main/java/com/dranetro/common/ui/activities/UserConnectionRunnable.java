@@ -1,5 +1,7 @@
 package com.dranetro.common.ui.activities;
 
+import java.net.HttpURLConnection;
+
 import util.Logger;
 
 import util.Strings;
@@ -34,7 +36,7 @@ class UserConnectionRunnable implements Runnable {
                 "runOnUiThread --- response:"
                         + (poster.response != null ? poster.response.toString() : ""));
         if (poster.response != null && poster.response.getHttpResponse() != null &&
-                poster.response.getHttpResponse().getStatusCode() == 200) {
+                poster.response.getHttpResponse().getStatusCode() == HttpURLConnection.HTTP_OK) {
             // When items are present, only the prompt dialog is shown. The session connection and
             // the list stay unchanged.
             if (poster.response.getItems() != null &&
