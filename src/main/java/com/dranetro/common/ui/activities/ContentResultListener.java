@@ -19,7 +19,7 @@ class ContentResultListener implements ResultCallback {
     public void onResult(Object result) {
 
         // The cast throws ClassCastException if the service passes anything but a ContentResult.
-        deliverSession((ContentResult)result);
+        deliverContent((ContentResult)result);
     }
 
     @Override
@@ -28,13 +28,13 @@ class ContentResultListener implements ResultCallback {
         activity.onLoadError(true, false, "");
     }
 
-    public void deliverSession(ContentResult result) {
+    public void deliverContent(ContentResult result) {
 
         // With no handler or a closing activity the result is dropped without notice.
         if (activity.handler == null || activity.isFinishingOrDone()) {
             return;
         }
 
-        activity.handler.post(new ContentResultPost(ContentResultListener.this, result));
+        activity.handler.post(new ContentResultPost(this, result));
     }
 }

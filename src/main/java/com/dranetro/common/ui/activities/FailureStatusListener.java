@@ -35,6 +35,6 @@ class FailureStatusListener implements ResultCallback {
             return;
         }
 
-        activity.handler.post(new FailureStatusPost(FailureStatusListener.this, result));
+        activity.handler.post(new FailureStatusPost(this, result));
     }
 }

@@ -7,20 +7,20 @@ import records.DocumentResult;
 import utils.ResumeFiles;
 
 /**
- * Fetches the resume document under the given name, then posts the result with flag to the
- * handler.
+ * Fetches the resume document under the given name, then posts the result, and whether to
+ * open it, to the handler.
  */
 class ResumeFetchDocument implements Runnable {
   final ResumeActivity activity;
-  final boolean flag;
+  final boolean open;
   final String name;
   final VosResumeDocumentRequest request;
 
-  ResumeFetchDocument(ResumeActivity activity, VosResumeDocumentRequest request, String name, boolean flag) {
+  ResumeFetchDocument(ResumeActivity activity, VosResumeDocumentRequest request, String name, boolean open) {
     this.activity = activity;
     this.request = request;
     this.name = name;
-    this.flag = flag;
+    this.open = open;
   }
 
   @Override

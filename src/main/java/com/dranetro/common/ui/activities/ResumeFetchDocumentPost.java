@@ -13,7 +13,7 @@ class ResumeFetchDocumentPost implements Runnable {
 
   @Override
   public void run() {
-    // flag is passed unchanged from the FetchDocument constructor to onDocumentResult.
-    ResumeActivity.onDocumentResult(this.task.activity, this.task.flag, this.result);
+    // open is passed unchanged from the ResumeFetchDocument constructor to onDocumentResult.
+    ResumeActivity.onDocumentResult(this.task.activity, this.task.open, this.result);
   }
 }

@@ -35,6 +35,6 @@ class SignInResultListener implements ResultCallback {
             return;
         }
 
-        activity.handler.post(new SignInResultPost(SignInResultListener.this, result));
+        activity.handler.post(new SignInResultPost(this, result));
     }
 }

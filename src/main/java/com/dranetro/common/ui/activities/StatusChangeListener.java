@@ -42,6 +42,6 @@ class StatusChangeListener implements ResultCallback {
             return;
         }
 
-        activity.handler.post(new StatusChangePost(StatusChangeListener.this, result));
+        activity.handler.post(new StatusChangePost(this, result));
     }
 }

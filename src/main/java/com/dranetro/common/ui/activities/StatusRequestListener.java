@@ -35,6 +35,6 @@ class StatusRequestListener implements ResultCallback {
             return;
         }
 
-        activity.handler.post(new StatusRequestPost(StatusRequestListener.this, result));
+        activity.handler.post(new StatusRequestPost(this, result));
     }
 }

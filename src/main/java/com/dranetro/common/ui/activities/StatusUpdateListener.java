@@ -42,6 +42,6 @@ class StatusUpdateListener implements ResultCallback {
             return;
         }
 
-        activity.handler.post(new StatusUpdatePost(StatusUpdateListener.this, result));
+        activity.handler.post(new StatusUpdatePost(this, result));
     }
 }
